@@ -9,6 +9,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.fenvilia.pay.helper.ServerurlLink;
+
 import java.net.URLEncoder;
 import java.security.MessageDigest;
 
@@ -19,6 +21,7 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ServerurlLink.setDomain(getString(R.string.api_url));
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
