@@ -1,0 +1,27 @@
+package com.fenvilia.pay;
+
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Robolectric runs the app with this in place of MyApp (its name: "Test" + the manifest's
+ * application). Android creates the manifest's content providers when the process starts, before
+ * Application.onCreate; Robolectric only when one is first asked for. Here they are created first,
+ * as on a device, so FirebaseInitProvider starts FirebaseApp and androidx.startup starts WorkManager.
+ */
+public class TestMyApp extends MyApp {
+
+    @Override
+    public void onCreate() {
+        try {
+            for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
