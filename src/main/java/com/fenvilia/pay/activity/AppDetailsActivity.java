@@ -45,6 +45,7 @@ public class AppDetailsActivity extends AppCompatActivity {
     private ActivityAppDetailsBinding binding;
     private AppStoreModel app;
     private String apkUrl;
+    private boolean downloading = false;
 
     private final BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
@@ -101,7 +102,7 @@ public class AppDetailsActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!DownloadService.isCurrentlyDownloading || apkUrl == null || !apkUrl.equals(DownloadService.currentDownloadUrl)) {
+        if (!downloading) {
             binding.btnInstallDetail.setText(isUpToDate() ? R.string.btn_open : installedVersion() != null ? R.string.update_now : R.string.btn_download);
         }
     }
@@ -196,6 +197,7 @@ public class AppDetailsActivity extends AppCompatActivity {
     }
 
     private void showProgress(int progress) {
+        downloading = true;
         binding.btnInstallDetail.setText(R.string.downloading);
         binding.btnInstallDetail.setEnabled(false);
         binding.pbCircleDownload.setVisibility(View.VISIBLE);
@@ -206,6 +208,7 @@ public class AppDetailsActivity extends AppCompatActivity {
     }
 
     private void install(File apk) {
+        downloading = false;
         binding.pbCircleDownload.setVisibility(View.GONE);
         binding.pbDownloadDetail.setVisibility(View.GONE);
         binding.tvDownloadProgressDetail.setVisibility(View.GONE);
