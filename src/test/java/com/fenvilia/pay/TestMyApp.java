@@ -3,6 +3,8 @@ package com.fenvilia.pay;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.fenvilia.pay.helper.ClickDebouncer;
+
 import org.robolectric.Robolectric;
 
 /**
@@ -19,7 +21,12 @@ public class TestMyApp extends MyApp {
             for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
             }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            // Each test starts the app with the clock back at its start, as a new process would, but the
+            // debouncer's last click stays from the test before: forget it, or the first click is refused.
+            java.lang.reflect.Field lastClick = ClickDebouncer.class.getDeclaredField("lastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
