@@ -1,0 +1,143 @@
+package com.fenvilia.pay.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fenvilia.pay.MainActivity;
+import com.fenvilia.pay.R;
+import com.fenvilia.pay.TestBackend;
+import com.fenvilia.pay.helper.SocialXSheet;
+import com.fenvilia.pay.helper.Userinfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void bellListsNoticesMarksReadDeletesOwnAndOpensPostLinks() {
+        String base = TestBackend.start().url();
+        context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putString("phone", "01711000001").putString("pin", "12345").apply();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView badge = main.get().findViewById(R.id.Notipoint), chat = main.get().findViewById(R.id.Chatpoint);
+        // Home's badges: two unread notices, two unread chats
+        TestBackend.await(() -> badge.getVisibility() == View.VISIBLE && chat.getVisibility() == View.VISIBLE);
+        assertEquals("2", badge.getText().toString());
+        assertEquals("2", chat.getText().toString());
+
+        main.get().findViewById(R.id.OpenNotice).performClick();
+        NotificationActivity notices = next(NotificationActivity.class).get();
+        RecyclerView list = notices.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
+
+        // Newest first: the post link, a read notice, an unread one of the user's, an unread one for everyone
+        TextView unread = row(list, 2).findViewById(R.id.Tvtitle);
+        assertEquals("Cash back on recharge", unread.getText().toString());
+        assertTrue(bold(unread));
+        assertFalse(bold(row(list, 1).findViewById(R.id.Tvtitle)));
+
+        // A tap shows the notice and sends its read mark
+        row(list, 2).performClick();
+        assertFalse(bold(unread));
+        Dialog shown = ShadowAlertDialog.getLatestDialog();
+        assertEquals("Cash back on recharge", ((TextView) shown.findViewById(R.id.Tvtitle)).getText().toString());
+        shown.findViewById(R.id.Okay).performClick();
+
+        // A notice for everyone is not the user's to delete; the user's own is
+        row(list, 3).performLongClick();
+        assertSame(shown, ShadowAlertDialog.getLatestDialog());
+        row(list, 1).performLongClick();
+        ShadowAlertDialog.getLatestDialog().findViewById(R.id.clickyes).performClick();
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        assertEquals("Cash back on recharge", ((TextView) row(list, 1).findViewById(R.id.Tvtitle)).getText().toString());
+
+        // The post link opens in the SocialX sheet
+        row(list, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SocialXSheet sheet = (SocialXSheet) notices.getSupportFragmentManager().findFragmentByTag("SocialXSheet");
+        assertEquals(base + "socialx/post.php?id=7",
+                shadowOf((WebView) sheet.requireView().findViewById(R.id.socialxWebView)).getLastLoadedUrl());
+
+        // Back on Home the server counts one unread notice, no more than was seen: the badge stays hidden
+        main.pause().resume();
+        TestBackend.await(() -> badge.getText().toString().equals("1"));
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
+    public void lostNetworkShowsTheOfflineViewUntilItIsBack() {
+        TestBackend.start();
+        Userinfo.userid = "100001";
+        NotificationActivity notices = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = notices.findViewById(R.id.recyclerView);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 4);
+        View offline = notices.findViewById(R.id.layoutOffline), content = notices.findViewById(R.id.appNotificationLayout);
+
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onLost(network);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, offline.getVisibility());
+        assertEquals(View.GONE, content.getVisibility());
+        notices.findViewById(R.id.btnTryAgain).performClick();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, offline.getVisibility());
+
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(network, wifi);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onAvailable(network);
+        TestBackend.await(() -> content.getVisibility() == View.VISIBLE && notices.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, offline.getVisibility());
+    }
+
+    private static boolean bold(TextView title) {
+        return title.getTypeface() != null && title.getTypeface().getStyle() == Typeface.BOLD;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.Clicknotice);
+    }
+
+    private <T extends Activity> ActivityController<T> next(Class<T> screen) {
+        Intent[] found = new Intent[1];
+        TestBackend.await(() -> {
+            for (Intent i; (i = shadowOf((android.app.Application) context).getNextStartedActivity()) != null; ) {
+                if (new ComponentName(context, screen).equals(i.getComponent())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(screen, found[0]).setup();
+    }
+}
