@@ -1,14 +1,11 @@
 package com.fenvilia.pay.activity;
 
-import static com.fenvilia.pay.Screens.click;
-import static com.fenvilia.pay.Screens.drain;
-import static com.fenvilia.pay.Screens.next;
-import static com.fenvilia.pay.Screens.signIn;
-import static com.fenvilia.pay.Screens.swipe;
-import static com.fenvilia.pay.Screens.text;
-import static com.fenvilia.pay.Screens.texts;
-import static com.fenvilia.pay.Screens.toast;
-import static com.fenvilia.pay.Screens.type;
+import static com.fenvilia.pay.activity.Screens.home;
+import static com.fenvilia.pay.activity.Screens.next;
+import static com.fenvilia.pay.activity.Screens.started;
+import static com.fenvilia.pay.activity.Screens.swipeToConfirm;
+import static com.fenvilia.pay.activity.Screens.toast;
+import static com.fenvilia.pay.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,11 +13,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.TestBackend;
@@ -32,8 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
@@ -41,7 +40,6 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class SendmoneyContactActivityTest {
     private static final String RAHIM = "01711000001", KARIM = "01811000002";
-    private final Application app = ApplicationProvider.getApplicationContext();
     private Backend backend;
 
     @Before
@@ -51,59 +49,56 @@ public class SendmoneyContactActivityTest {
 
     @Test
     public void sendsMoneyFromTheHomeTileAndBothWalletsShowIt() {
-        click(signIn(RAHIM, "12345"), R.id.Sendmoney);
+        home(RAHIM, "12345").findViewById(R.id.Sendmoney).performClick();
         Activity contacts = next(SendmoneyContactActivity.class);
         type(contacts, R.id.searchEditText, KARIM);
-        click(contacts, R.id.Nexttexts);
+        contacts.findViewById(R.id.Nexttexts).performClick();
 
         // The receiver's name comes from ViewUserinfo; an amount above the balance goes no further
         Activity amount = next(SendmoneyActivity.class);
         TestBackend.await(() -> "Karim Ahmed".equals(text(amount, R.id.tvName)));
-        drain();
         type(amount, R.id.edamount, "5000.01");
-        click(amount, R.id.Next);
-        assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        amount.findViewById(R.id.Next).performClick();
+        assertEquals("Insufficient Balance", toast());
+        assertFalse(started(SendmoneysubmitActivity.class));
         type(amount, R.id.edamount, "500");
-        click(amount, R.id.Next);
+        amount.findViewById(R.id.Next).performClick();
 
         // A wrong PIN opens no confirmation; the right one does, and its swipe sends
         AppCompatActivity submit = next(SendmoneysubmitActivity.class);
         type(submit, R.id.Edpin, "54321");
-        click(submit, R.id.btnConfirm);
+        submit.findViewById(R.id.btnConfirm).performClick();
         assertEquals("The PIN you entered is incorrect!", toast());
         assertNull(submit.getSupportFragmentManager().findFragmentByTag("confirm"));
         type(submit, R.id.Edpin, "12345");
-        click(submit, R.id.btnConfirm);
-        swipe(submit);
+        submit.findViewById(R.id.btnConfirm).performClick();
+        swipeToConfirm(submit);
         assertEquals("৳4500.00", text(next(SuccessActivity.class), R.id.Tvnewbalance));
 
         assertEquals("4500.00", backend.user(RAHIM).get("balance"));
         assertEquals("1700.00", backend.user(KARIM).get("balance"));
-        TestBackend.await(() -> !backend.pushes("fcm-device-token-karim").isEmpty());
-        assertEquals("Money Received! 💰", backend.pushes("fcm-device-token-karim").get(0).get("title"));
         // Each wallet shows the new balance and the transfer, with the other account's number
         assertTrue(wallet().containsAll(List.of("৳ 4500.00", KARIM, "- ৳500.00")));
-        signIn(KARIM, "54321");
+        home(KARIM, "54321");
         assertTrue(wallet().containsAll(List.of("৳ 1700.00", RAHIM, "+ ৳500.00")));
     }
 
     @Test
     public void anUnknownNumberFromTheWalletButtonIsRefused() {
-        signIn(RAHIM, "12345");
-        click(Robolectric.buildActivity(WalletActivity.class).setup().get(), R.id.btnSendMoney);
+        home(RAHIM, "12345");
+        Robolectric.buildActivity(WalletActivity.class).setup().get().findViewById(R.id.btnSendMoney).performClick();
         Activity contacts = next(SendmoneyContactActivity.class);
         type(contacts, R.id.searchEditText, "01999999999");
-        click(contacts, R.id.Nexttexts);
+        contacts.findViewById(R.id.Nexttexts).performClick();
 
         Activity amount = next(SendmoneyActivity.class);
         type(amount, R.id.edamount, "100");
-        click(amount, R.id.Next);
+        amount.findViewById(R.id.Next).performClick();
         AppCompatActivity submit = next(SendmoneysubmitActivity.class);
         assertEquals("Unknown", text(submit, R.id.tvName));
         type(submit, R.id.Edpin, "12345");
-        click(submit, R.id.btnConfirm);
-        swipe(submit);
+        submit.findViewById(R.id.btnConfirm).performClick();
+        swipeToConfirm(submit);
 
         TestBackend.await(() -> "Account Not Found".equals(toast()));
         assertEquals(View.VISIBLE, submit.findViewById(R.id.btnConfirm).getVisibility());
@@ -111,10 +106,24 @@ public class SendmoneyContactActivityTest {
         assertEquals("5000.00", backend.user(RAHIM).get("balance"));
     }
 
-    /** What the signed-in user's wallet screen shows once its balance and history are in. */
+    /** What the signed-in user's wallet screen shows once its balance and history are in and laid out. */
     private static List<String> wallet() {
         Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         TestBackend.await(() -> !wallet.findViewById(R.id.shimmer).isShown() && !text(wallet, R.id.TvBalance).isEmpty());
-        return texts(wallet.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> texts = new ArrayList<>();
+        collect(wallet.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,14 +1,14 @@
 package com.fenvilia.pay.request;
 
-import static com.fenvilia.pay.Screens.click;
-import static com.fenvilia.pay.Screens.frame;
-import static com.fenvilia.pay.Screens.next;
-import static com.fenvilia.pay.Screens.signIn;
-import static com.fenvilia.pay.Screens.swipe;
-import static com.fenvilia.pay.Screens.text;
-import static com.fenvilia.pay.Screens.texts;
-import static com.fenvilia.pay.Screens.toast;
-import static com.fenvilia.pay.Screens.type;
+import static com.fenvilia.pay.request.Screens.click;
+import static com.fenvilia.pay.request.Screens.frame;
+import static com.fenvilia.pay.request.Screens.next;
+import static com.fenvilia.pay.request.Screens.signIn;
+import static com.fenvilia.pay.request.Screens.swipe;
+import static com.fenvilia.pay.request.Screens.text;
+import static com.fenvilia.pay.request.Screens.texts;
+import static com.fenvilia.pay.request.Screens.toast;
+import static com.fenvilia.pay.request.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,4 +1,4 @@
-package com.fenvilia.pay;
+package com.fenvilia.pay.request;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.fenvilia.pay.MainActivity;
+import com.fenvilia.pay.R;
+import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.helper.Userinfo;
 
 import org.robolectric.Robolectric;
@@ -26,10 +29,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps through the app's screens for the money tests: sign-in, the next screen, the confirm swipe, what a screen shows. */
-public final class Screens {
+/** Steps through the app's screens for the request tests: sign-in, the next screen, the confirm swipe, what a screen shows. */
+final class Screens {
     /** Signs in as the app keeps a user (phone and PIN stored) and waits for Home's balance and services. */
-    public static MainActivity signIn(String phone, String pin) {
+    static MainActivity signIn(String phone, String pin) {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putString("phone", phone).putString("pin", pin).apply();
@@ -42,12 +45,12 @@ public final class Screens {
     }
 
     /** Forgets the screens started so far. */
-    public static void drain() {
+    private static void drain() {
         while (shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity() != null) ;
     }
 
     /** The next screen of this class that the app started, once the backend has answered; others are passed over. */
-    public static <T extends Activity> T next(Class<T> screen) {
+    static <T extends Activity> T next(Class<T> screen) {
         Application app = ApplicationProvider.getApplicationContext();
         Intent[] found = new Intent[1];
         TestBackend.await(() -> {
@@ -63,7 +66,7 @@ public final class Screens {
     }
 
     /** Swipes the open confirmation sheet's button to its end, as a finger would. */
-    public static void swipe(AppCompatActivity activity) {
+    static void swipe(AppCompatActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         View swipe = activity.getSupportFragmentManager().findFragmentByTag("confirm").requireView().findViewById(R.id.confirmSwipe);
         float y = swipe.getHeight() / 2f, end = swipe.getWidth();
@@ -75,25 +78,25 @@ public final class Screens {
     }
 
     /** The message of the last CustomToast, or null. */
-    public static String toast() {
+    static String toast() {
         return ShadowToast.getLatestToast() == null ? null
                 : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
-    public static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    public static void type(Activity activity, int id, String text) {
+    static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    public static void click(Activity activity, int id) {
+    static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
     }
 
     /** Every text the view shows, its children's included, once a frame has laid it out. */
-    public static List<String> texts(View view) {
+    static List<String> texts(View view) {
         frame();
         List<String> texts = new ArrayList<>();
         collect(view, texts);
@@ -101,7 +104,7 @@ public final class Screens {
     }
 
     /** Lets a frame pass, which lays out what changed and shows what was opened. */
-    public static void frame() {
+    static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
