@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.TestBackend;
+import com.fenvilia.pay.helper.Settinginfo;
 import com.fenvilia.pay.helper.Userinfo;
 
 import org.robolectric.Robolectric;
@@ -31,15 +32,15 @@ import java.util.List;
 
 /** Steps through the app's screens for the request tests: sign-in, the next screen, the confirm swipe, what a screen shows. */
 final class Screens {
-    /** Signs in as the app keeps a user (phone and PIN stored) and waits for Home's balance and services. */
+    /** Signs in as the app keeps a user (phone and PIN stored) and waits for Home's balance and services, and the settings. */
     static MainActivity signIn(String phone, String pin) {
         Application app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putString("phone", phone).putString("pin", pin).apply();
         Userinfo.phone = ""; // nothing loaded yet, as at the app's start
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestBackend.await(() -> phone.equals(Userinfo.phone) && main.findViewById(R.id.BalanceSection).isShown()
-                && main.findViewById(R.id.MainServiceLayout).isShown());
+        TestBackend.await(() -> phone.equals(Userinfo.phone) && Settinginfo.requestmoney_charge > 0
+                && main.findViewById(R.id.BalanceSection).isShown() && main.findViewById(R.id.MainServiceLayout).isShown());
         drain();
         return main;
     }
