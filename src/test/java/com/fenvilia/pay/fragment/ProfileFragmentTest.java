@@ -4,15 +4,22 @@ import static com.fenvilia.pay.account.Screens.click;
 import static com.fenvilia.pay.account.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.SignedIn;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.account.LoginActivity;
 import com.fenvilia.pay.account.Screens;
 import com.fenvilia.pay.activity.SplashsActivity;
+import com.fenvilia.pay.activity.ViewsiteActivity;
+import com.fenvilia.pay.helper.Settinginfo;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +43,22 @@ public class ProfileFragmentTest {
         Robolectric.buildActivity(SplashsActivity.class).setup();
         assertTrue(next(MainActivity.class).get().isFinishing());
         next(LoginActivity.class);
+    }
+
+    @Test
+    public void policyOpensViewsiteOnTheAddressFromTheSettings() {
+        String base = TestBackend.start().url();
+        Settinginfo.policy = null;
+        MainActivity main = SignedIn.main("01711000001", "12345", "100001").get();
+        // Home loads the settings through SettingHelper
+        TestBackend.await(() -> Settinginfo.policy != null);
+        Screens.pause();
+        ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(R.id.account);
+        Screens.pause();
+        click(main, R.id.Policy);
+
+        ViewsiteActivity page = next(ViewsiteActivity.class).get();
+        assertEquals("Privacy Policy", ((TextView) page.findViewById(R.id.Tvtitle)).getText().toString());
+        assertEquals(base + "page/policy", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

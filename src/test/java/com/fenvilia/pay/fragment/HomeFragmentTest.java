@@ -1,0 +1,68 @@
+package com.fenvilia.pay.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvilia.pay.MainActivity;
+import com.fenvilia.pay.R;
+import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.TestBackend;
+import com.fenvilia.pay.account.Screens;
+import com.fenvilia.pay.activity.OfflineActivity;
+import com.fenvilia.pay.helper.FoodSheet;
+import com.fenvilia.pay.helper.GasSheet;
+import com.fenvilia.pay.helper.MedicineSheet;
+import com.fenvilia.pay.helper.ServerurlLink;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Test
+    public void appConfigDecidesWhichTilesShowOnlyToastOrOpenTheirSheet() {
+        TestBackend.start();
+        MainActivity main = SignedIn.main("01711000001", "12345", "100001").get();
+        FragmentManager fm = main.getSupportFragmentManager();
+        TestBackend.await(() -> main.findViewById(R.id.MainServiceLayout).getVisibility() == View.VISIBLE);
+
+        // The replacement's AppConfig: chat support is switched off, gas (status 2) only tells why
+        assertEquals(View.GONE, main.findViewById(R.id.SearchLayout).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.Gas).getVisibility());
+        Screens.pause();
+        main.findViewById(R.id.Gas).performClick();
+        assertEquals("Gas delivery is coming soon.", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        assertNull(SignedIn.loadedIn(fm, GasSheet.class, R.id.gasWebView));
+
+        // An open tile shows its sheet on the service's page
+        Screens.pause();
+        main.findViewById(R.id.Food).performClick();
+        assertEquals(ServerurlLink.FoodHome, SignedIn.loadedIn(fm, FoodSheet.class, R.id.foodWebView));
+
+        // The what's-new carousel shows the replacement's images
+        RecyclerView whatsNew = fm.findFragmentByTag("f0").requireView().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> whatsNew.getAdapter().getItemCount() == 2);
+
+        // With no network a tile leads to OfflineActivity instead
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        Screens.pause();
+        main.findViewById(R.id.Medicine).performClick();
+        assertEquals(OfflineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(SignedIn.loadedIn(fm, MedicineSheet.class, R.id.medicineWebView));
+    }
+}
