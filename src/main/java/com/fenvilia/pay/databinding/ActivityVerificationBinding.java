@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.fenvilia.pay.R;
 
 /**
- * Binds the verification layout. Construction succeeds only when all five child views exist.
+ * Binds the verification layout. Construction succeeds only when all six child views exist.
  */
 public final class ActivityVerificationBinding implements ViewBinding {
   @NonNull
@@ -27,6 +27,9 @@ public final class ActivityVerificationBinding implements ViewBinding {
 
   @NonNull
   public final ImageView Tooback;
+
+  @NonNull
+  public final TextView VerifiedDocu;
 
   @NonNull
   public final TextView Verifynid;
@@ -45,11 +48,12 @@ public final class ActivityVerificationBinding implements ViewBinding {
   public final RelativeLayout nidLayout;
 
   private ActivityVerificationBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout Lay1,
-      @NonNull ImageView Tooback, @NonNull TextView Verifynid, @NonNull ImageView icon1,
-      @NonNull LinearLayout main, @NonNull RelativeLayout nidLayout) {
+      @NonNull ImageView Tooback, @NonNull TextView VerifiedDocu, @NonNull TextView Verifynid,
+      @NonNull ImageView icon1, @NonNull LinearLayout main, @NonNull RelativeLayout nidLayout) {
     this.rootView = rootView;
     this.Lay1 = Lay1;
     this.Tooback = Tooback;
+    this.VerifiedDocu = VerifiedDocu;
     this.Verifynid = Verifynid;
     this.icon1 = icon1;
     this.main = main;
@@ -96,6 +100,12 @@ public final class ActivityVerificationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.VerifiedDocu;
+      TextView VerifiedDocu = ViewBindings.findChildViewById(rootView, id);
+      if (VerifiedDocu == null) {
+        break missingId;
+      }
+
       id = R.id.Verifynid;
       TextView Verifynid = ViewBindings.findChildViewById(rootView, id);
       if (Verifynid == null) {
@@ -118,8 +128,8 @@ public final class ActivityVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVerificationBinding((LinearLayout) rootView, Lay1, Tooback, Verifynid,
-          icon1, main, nidLayout);
+      return new ActivityVerificationBinding((LinearLayout) rootView, Lay1, Tooback, VerifiedDocu,
+          Verifynid, icon1, main, nidLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvilia.pay.activity.SendmoneyActivity;
+import com.fenvilia.pay.buttonsheet.CashoutOperator;
 import com.fenvilia.pay.buttonsheet.RechargeOperator;
 
 public class MynumberHelper {
@@ -30,8 +31,10 @@ public class MynumberHelper {
                 recharge.show(((AppCompatActivity) context).getSupportFragmentManager(), "RechargeOperator");
             }
         } else if (type.equals("Cash Out")) {
+            CashoutOperator.Number = num;
+            CashoutOperator.Name = name;
             if (context instanceof AppCompatActivity) {
-                // No action for cash out.
+                new CashoutOperator().show(((AppCompatActivity) context).getSupportFragmentManager(), "CashoutOperator");
             }
         }
 
