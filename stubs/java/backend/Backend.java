@@ -115,6 +115,13 @@ public class Backend {
         return u == null ? null : new LinkedHashMap<>(u);
     }
 
+    /** A copy of the history rows of a user id, oldest first. */
+    public synchronized List<Map<String, Object>> history(String userid) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : where("history", "userid", userid)) rows.add(new LinkedHashMap<>(row));
+        return rows;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
         int code = 200;
@@ -385,10 +392,10 @@ public class Backend {
     private Object buySubscription(Map<String, String> p) {
         String refusal = pay(p, num(p.get("balance")) + num(p.get("charge")), p.get("charge"));
         if (refusal != null) return refusal;
-        // Waits for activation on the given e-mail; the app tells the admin
+        // Kept with the status the app sends; the app tells the admin, who activates it on the given e-mail
         list("mysubscriptions").add(obj("id", next("mysubscriptions", "id"), "userid", p.get("userid"), "title", p.get("sutitle"),
                 "price", p.get("balance"), "type", p.get("sutype"), "renews", p.get("renews"), "image", p.get("image"),
-                "details", p.get("sudetails"), "companyinfo", p.get("details"), "status", "Pending", "date", p.get("time"),
+                "details", p.get("sudetails"), "companyinfo", p.get("details"), "status", p.get("status"), "date", p.get("time"),
                 "charge", p.get("charge")));
         return OK;
     }
