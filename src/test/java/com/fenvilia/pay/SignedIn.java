@@ -1,0 +1,96 @@
+package com.fenvilia.pay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fenvilia.pay.helper.SettingHelper;
+import com.fenvilia.pay.helper.Settinginfo;
+import com.fenvilia.pay.helper.UserDetailsHelper;
+import com.fenvilia.pay.helper.Userinfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/** A seeded user signed in as the app keeps one (prefs phone and pin, Userinfo and Settinginfo loaded), and steps through the screens it starts. */
+public final class SignedIn {
+    public static final Context CONTEXT = ApplicationProvider.getApplicationContext();
+
+    /** The backend replacement at its seed, with 01711000001 (PIN 12345) signed in. */
+    public static Backend rahim() {
+        Backend backend = TestBackend.start();
+        CONTEXT.getSharedPreferences(CONTEXT.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putString("phone", "01711000001").putString("pin", "12345").apply();
+        Settinginfo.bkash = "";
+        boolean[] loaded = new boolean[1];
+        UserDetailsHelper.getUserDetails(CONTEXT, CONTEXT.getSharedPreferences(CONTEXT.getString(R.string.app_name),
+                Context.MODE_PRIVATE), () -> loaded[0] = true);
+        SettingHelper.getSettingDetails(CONTEXT);
+        TestBackend.await(() -> loaded[0] && !Settinginfo.bkash.isEmpty());
+        return backend;
+    }
+
+    /** The next screen of this class that the app started (others are passed over), once the backend has answered. */
+    public static <T extends Activity> T next(Class<T> screen) {
+        Intent[] found = new Intent[1];
+        TestBackend.await(() -> {
+            for (Intent intent; (intent = shadowOf((Application) CONTEXT).getNextStartedActivity()) != null; ) {
+                if (new ComponentName(CONTEXT, screen).equals(intent.getComponent())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(screen, found[0]).setup().get();
+    }
+
+    /** Forgets the screens started so far. */
+    public static void clearStarted() {
+        while (shadowOf((Application) CONTEXT).getNextStartedActivity() != null) { }
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        if (!view.isEnabled()) throw new AssertionError(screen.getResources().getResourceEntryName(id) + " is disabled");
+        view.performClick();
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The row at position of a list, once the list holds it. */
+    public static View row(RecyclerView list, int position) {
+        TestBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The text of the latest toast, plain or CustomToast's (its message), once one is shown. */
+    public static String toast() {
+        TestBackend.await(() -> ShadowToast.getLatestToast() != null);
+        Toast toast = ShadowToast.getLatestToast();
+        View custom = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_text);
+        return custom != null ? ((TextView) custom).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+}

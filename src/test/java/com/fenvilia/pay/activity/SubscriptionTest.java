@@ -1,0 +1,71 @@
+package com.fenvilia.pay.activity;
+
+import static com.fenvilia.pay.SignedIn.click;
+import static com.fenvilia.pay.SignedIn.next;
+import static com.fenvilia.pay.SignedIn.row;
+import static com.fenvilia.pay.SignedIn.text;
+import static com.fenvilia.pay.SignedIn.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.fenvilia.pay.R;
+import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.buttonsheet.SubscriptionMysheet;
+import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.subscription.MysubscriptionActivity;
+import com.fenvilia.pay.subscription.SubscriptionSuccessActivity;
+import com.fenvilia.pay.subscription.SubscriptionbuyinfoActivity;
+import com.fenvilia.pay.subscription.SubscriptionsubmitActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionTest {
+
+    @Test
+    public void aPlanIsBoughtAndListedAsTheAppSentIt() {
+        Backend backend = SignedIn.rahim();
+        SubscriptionActivity plans = Robolectric.setupActivity(SubscriptionActivity.class);
+        // Video Family, 399
+        row(plans.binding.recyclerView, 1).findViewById(R.id.Clickitem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        plans.getSupportFragmentManager().findFragmentByTag("BuySubscription").requireView().findViewById(R.id.BuyNow).performClick();
+
+        SubscriptionbuyinfoActivity info = next(SubscriptionbuyinfoActivity.class);
+        type(info, R.id.Edemail, "r@m.e");
+        assertFalse(info.findViewById(R.id.Next).isEnabled());
+        type(info, R.id.Edemail, "rahim@mail.example");
+        Userinfo.balance = "300.00";
+        click(info, R.id.Next);
+        assertEquals("Insufficient Balance", SignedIn.toast());
+        Userinfo.balance = "5000.00";
+        click(info, R.id.Next);
+
+        // 0.02 per 1000 of the price
+        SubscriptionsubmitActivity submit = next(SubscriptionsubmitActivity.class);
+        assertEquals("৳399.01", text(submit, R.id.Totalamount));
+        type(submit, R.id.Edpin, "12345");
+        click(submit, R.id.Submit);
+        next(SubscriptionSuccessActivity.class);
+        assertEquals("4600.99", backend.user("01711000001").get("balance"));
+        assertEquals("Subscription", backend.adminNotices().get(0).get("title"));
+
+        MysubscriptionActivity mine = Robolectric.setupActivity(MysubscriptionActivity.class);
+        row(mine.findViewById(R.id.recyclerView), 1).findViewById(R.id.Clickitem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView status = mine.getSupportFragmentManager().findFragmentByTag("SubscriptionMysheet").requireView().findViewById(R.id.Status);
+        assertEquals("Success", status.getText().toString());
+        assertEquals("rahim@mail.example", SubscriptionMysheet.details);
+    }
+}
