@@ -307,8 +307,12 @@ public class Backend {
         for (String k : new String[]{"face", "nid_front", "nid_back", "signature"}) {
             if (p.containsKey(k)) u.put(k, image(p.get(k), "uploads/kyc/" + u.get("userid") + "_" + k));
         }
-        // A signed KYC submission waits for review
+        // A signed KYC submission waits for review, and so does a document for the address
         if (p.containsKey("signature")) u.put("status", "Pending");
+        if (p.containsKey("location_link")) {
+            u.put("location_link", image(p.get("location_link"), "uploads/kyc/" + u.get("userid") + "_location"));
+            u.put("location_status", "Pending");
+        }
         return OK;
     }
 
