@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -30,9 +31,13 @@ public final class SignedIn {
 
     /** The backend replacement at its seed, with 01711000001 (PIN 12345) signed in. */
     public static Backend rahim() {
-        Backend backend = TestBackend.start();
+        return as(TestBackend.start(), "01711000001", "12345");
+    }
+
+    /** This account of the backend replacement signed in. */
+    public static Backend as(Backend backend, String phone, String pin) {
         CONTEXT.getSharedPreferences(CONTEXT.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-                .putString("phone", "01711000001").putString("pin", "12345").apply();
+                .putString("phone", phone).putString("pin", pin).apply();
         Settinginfo.bkash = "";
         boolean[] loaded = new boolean[1];
         UserDetailsHelper.getUserDetails(CONTEXT, CONTEXT.getSharedPreferences(CONTEXT.getString(R.string.app_name),
@@ -44,6 +49,8 @@ public final class SignedIn {
 
     /** The next screen of this class that the app started (others are passed over), once the backend has answered. */
     public static <T extends Activity> T next(Class<T> screen) {
+        // What the last screen posted (a sheet's dismissal, say) runs first
+        shadowOf(Looper.getMainLooper()).idle();
         Intent[] found = new Intent[1];
         TestBackend.await(() -> {
             for (Intent intent; (intent = shadowOf((Application) CONTEXT).getNextStartedActivity()) != null; ) {

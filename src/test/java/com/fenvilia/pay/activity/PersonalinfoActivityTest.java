@@ -1,0 +1,38 @@
+package com.fenvilia.pay.activity;
+
+import static com.fenvilia.pay.SignedIn.click;
+import static com.fenvilia.pay.SignedIn.next;
+import static com.fenvilia.pay.SignedIn.text;
+import static com.fenvilia.pay.SignedIn.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.fenvilia.pay.MainActivity;
+import com.fenvilia.pay.R;
+import com.fenvilia.pay.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalinfoActivityTest {
+
+    @Test
+    public void theStoredDetailsAreShownAndAChangeIsSaved() {
+        Backend backend = SignedIn.rahim();
+        PersonalinfoActivity info = Robolectric.setupActivity(PersonalinfoActivity.class);
+        assertEquals("Male", text(info, R.id.Edgender));
+        type(info, R.id.Edaddress, "");
+        assertFalse(info.binding.Next.isEnabled());
+        type(info, R.id.Edaddress, "Uttara, Dhaka");
+        click(info, R.id.Next);
+
+        next(MainActivity.class);
+        assertEquals("Uttara, Dhaka", backend.user("01711000001").get("address"));
+        assertEquals("631152000000", backend.user("01711000001").get("barthday"));
+    }
+}
