@@ -27,8 +27,6 @@ import backend.Backend;
 
 /** A seeded user signed in as the app keeps one (prefs phone and pin, Userinfo and Settinginfo loaded), and steps through the screens it starts. */
 public final class SignedIn {
-    public static final Context CONTEXT = ApplicationProvider.getApplicationContext();
-
     /** The backend replacement at its seed, with 01711000001 (PIN 12345) signed in. */
     public static Backend rahim() {
         return as(TestBackend.start(), "01711000001", "12345");
@@ -36,13 +34,14 @@ public final class SignedIn {
 
     /** This account of the backend replacement signed in. */
     public static Backend as(Backend backend, String phone, String pin) {
-        CONTEXT.getSharedPreferences(CONTEXT.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putString("phone", phone).putString("pin", pin).apply();
         Settinginfo.bkash = "";
         boolean[] loaded = new boolean[1];
-        UserDetailsHelper.getUserDetails(CONTEXT, CONTEXT.getSharedPreferences(CONTEXT.getString(R.string.app_name),
+        UserDetailsHelper.getUserDetails(context, context.getSharedPreferences(context.getString(R.string.app_name),
                 Context.MODE_PRIVATE), () -> loaded[0] = true);
-        SettingHelper.getSettingDetails(CONTEXT);
+        SettingHelper.getSettingDetails(context);
         TestBackend.await(() -> loaded[0] && !Settinginfo.bkash.isEmpty());
         return backend;
     }
@@ -51,10 +50,11 @@ public final class SignedIn {
     public static <T extends Activity> T next(Class<T> screen) {
         // What the last screen posted (a sheet's dismissal, say) runs first
         shadowOf(Looper.getMainLooper()).idle();
+        Application app = ApplicationProvider.getApplicationContext();
         Intent[] found = new Intent[1];
         TestBackend.await(() -> {
-            for (Intent intent; (intent = shadowOf((Application) CONTEXT).getNextStartedActivity()) != null; ) {
-                if (new ComponentName(CONTEXT, screen).equals(intent.getComponent())) {
+            for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (new ComponentName(app, screen).equals(intent.getComponent())) {
                     found[0] = intent;
                     return true;
                 }
@@ -62,11 +62,6 @@ public final class SignedIn {
             return false;
         });
         return Robolectric.buildActivity(screen, found[0]).setup().get();
-    }
-
-    /** Forgets the screens started so far. */
-    public static void clearStarted() {
-        while (shadowOf((Application) CONTEXT).getNextStartedActivity() != null) { }
     }
 
     public static void type(Activity screen, int id, String text) {

@@ -85,6 +85,7 @@ public class VerificationTest {
         for (String image : new String[]{"face", "nid_front", "nid_back", "signature"}) {
             assertTrue(image, String.valueOf(user.get(image)).startsWith(backend.url() + "uploads/kyc/"));
         }
+        TestBackend.await(() -> !backend.adminNotices().isEmpty());
         assertEquals("Identity Verify", backend.adminNotices().get(0).get("title"));
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.buttonsheet.SubscriptionMysheet;
 import com.fenvilia.pay.helper.Userinfo;
 import com.fenvilia.pay.subscription.MysubscriptionActivity;
@@ -25,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Map;
 
 import backend.Backend;
 
@@ -59,6 +58,7 @@ public class SubscriptionTest {
         click(submit, R.id.Submit);
         next(SubscriptionSuccessActivity.class);
         assertEquals("4600.99", backend.user("01711000001").get("balance"));
+        TestBackend.await(() -> !backend.adminNotices().isEmpty());
         assertEquals("Subscription", backend.adminNotices().get(0).get("title"));
 
         MysubscriptionActivity mine = Robolectric.setupActivity(MysubscriptionActivity.class);

@@ -47,6 +47,7 @@ public class AddmoneyTest {
         type(number, R.id.Ednumber, "01711000001");
         click(number, R.id.Next);
         AddmoneyverifynumberActivity verify = next(AddmoneyverifynumberActivity.class);
+        TestBackend.await(() -> !backend.otps("01711000001").isEmpty());
         Matcher code = Pattern.compile("Verification Code: (\\d{6})").matcher(backend.otps("01711000001").get(0).get("message"));
         code.find();
         type(verify, R.id.pinview, code.group(1).equals("123456") ? "654321" : "123456");

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.activity.CashoutActivity;
 import com.fenvilia.pay.activity.CashoutcardActivity;
 import com.fenvilia.pay.activity.CashoutcardinfoActivity;
@@ -57,6 +58,7 @@ public class CashoutTest {
         assertEquals("Cash Out", row.get("title"));
         assertEquals("Pending", row.get("status"));
         assertEquals("01811000002", row.get("number"));
+        TestBackend.await(() -> !backend.adminNotices().isEmpty());
         assertEquals("Cash Out", backend.adminNotices().get(0).get("title"));
     }
 

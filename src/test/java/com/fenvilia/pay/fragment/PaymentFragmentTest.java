@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.activity.PaymentamountActivity;
 import com.fenvilia.pay.submit.PaymentsubmitActivity;
 import com.fenvilia.pay.submit.SuccessActivity;
@@ -55,6 +56,7 @@ public class PaymentFragmentTest {
         next(SuccessActivity.class);
         assertEquals("4700.00", backend.user("01711000001").get("balance"));
         assertEquals("20300.00", backend.user("01911000003").get("balance"));
+        TestBackend.await(() -> !backend.pushes("fcm-device-token-shop").isEmpty());
         assertEquals("Payment Receive", backend.pushes("fcm-device-token-shop").get(0).get("title"));
     }
 }

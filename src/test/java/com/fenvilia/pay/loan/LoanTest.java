@@ -58,6 +58,7 @@ public class LoanTest {
         next(LoanSuccessActivityActivity.class);
         assertEquals("5990.00", backend.user("01711000001").get("balance"));
         assertEquals(2000, ((Number) backend.user("01711000001").get("loan_balance")).doubleValue(), 0.001);
+        TestBackend.await(() -> !backend.otps("01711000001").isEmpty());
         assertTrue(backend.otps("01711000001").get(0).get("message").startsWith("You have received Digital Loan Tk 1000"));
     }
 
