@@ -115,6 +115,13 @@ public class Backend {
         return u == null ? null : new LinkedHashMap<>(u);
     }
 
+    /** A copy of the history rows of a user id, oldest first. */
+    public synchronized List<Map<String, Object>> history(String userid) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : where("history", "userid", userid)) rows.add(new LinkedHashMap<>(row));
+        return rows;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
         int code = 200;
@@ -300,8 +307,12 @@ public class Backend {
         for (String k : new String[]{"face", "nid_front", "nid_back", "signature"}) {
             if (p.containsKey(k)) u.put(k, image(p.get(k), "uploads/kyc/" + u.get("userid") + "_" + k));
         }
-        // A signed KYC submission waits for review
+        // A signed KYC submission waits for review, and so does a document for the address
         if (p.containsKey("signature")) u.put("status", "Pending");
+        if (p.containsKey("location_link")) {
+            u.put("location_link", image(p.get("location_link"), "uploads/kyc/" + u.get("userid") + "_location"));
+            u.put("location_status", "Pending");
+        }
         return OK;
     }
 
@@ -385,10 +396,10 @@ public class Backend {
     private Object buySubscription(Map<String, String> p) {
         String refusal = pay(p, num(p.get("balance")) + num(p.get("charge")), p.get("charge"));
         if (refusal != null) return refusal;
-        // Waits for activation on the given e-mail; the app tells the admin
+        // Kept with the status the app sends; the app tells the admin, who activates it on the given e-mail
         list("mysubscriptions").add(obj("id", next("mysubscriptions", "id"), "userid", p.get("userid"), "title", p.get("sutitle"),
                 "price", p.get("balance"), "type", p.get("sutype"), "renews", p.get("renews"), "image", p.get("image"),
-                "details", p.get("sudetails"), "companyinfo", p.get("details"), "status", "Pending", "date", p.get("time"),
+                "details", p.get("sudetails"), "companyinfo", p.get("details"), "status", p.get("status"), "date", p.get("time"),
                 "charge", p.get("charge")));
         return OK;
     }
