@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -33,9 +32,7 @@ public class SignOnAndHeartbeatTest {
     public void webSignOnsGoToTheirPagesAndTheHeartbeatsReachTheReplacement() {
         Backend backend = TestBackend.start();
         WebPosts.clear();
-        // MyApp signs on at most every 5 minutes a process; an earlier test's screens may have done so
-        ReflectionHelpers.setStaticField(MyApp.class, "lastSyncTime", 0L);
-        ActivityController<MainActivity> main = SignedIn.main(PHONE, "12345", "100001");
+        ActivityController<MainActivity> main = Screens.main(PHONE, "12345", "100001");
 
         // The UpdateStatus heartbeat on resume
         TestBackend.await(() -> backend.user(PHONE).get("last_seen") != null);

@@ -40,8 +40,7 @@ public class StartApp {
         while ((next = shadowOf(screen).getNextStartedActivity()) != null && screen.isFinishing()) {
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
-        long end = System.currentTimeMillis() + 3000;
-        TestBackend.await(() -> System.currentTimeMillis() > end);
+        Screens.settle();
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
     }

@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.fenvilia.pay.helper.ClickDebouncer;
 import com.fenvilia.pay.helper.ServerurlLink;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -25,14 +23,6 @@ public final class TestBackend {
         }
         backend.reset();
         ServerurlLink.setDomain(backend.url());
-        // ClickDebouncer keeps the last click of an earlier test, whose clock started over as this one's does
-        try {
-            Field lastClick = ClickDebouncer.class.getDeclaredField("lastClick");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         return backend;
     }
 

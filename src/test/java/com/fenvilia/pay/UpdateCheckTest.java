@@ -44,7 +44,7 @@ public class UpdateCheckTest {
         PackageInfo installed = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
         installed.versionName = "1.0.2";
         installed.setLongVersionCode(2);
-        MainActivity main = SignedIn.main("01711000001", "12345", "100001").get();
+        MainActivity main = Screens.main("01711000001", "12345", "100001").get();
         TestBackend.await(() -> updateDialog() != null);
 
         Dialog dialog = updateDialog();
@@ -74,10 +74,9 @@ public class UpdateCheckTest {
     @Test
     public void theCurrentVersionShowsNoDialog() {
         TestBackend.start();
-        SignedIn.main("01711000001", "12345", "100001");
-        // The update check goes out on resume, before the user details that the main screen waited for
-        long end = System.currentTimeMillis() + 1000;
-        TestBackend.await(() -> System.currentTimeMillis() > end);
+        Screens.main("01711000001", "12345", "100001");
+        // The update check goes out on resume: once its reply is handled, a dialog would be shown
+        Screens.settle();
         assertEquals(null, updateDialog());
     }
 }

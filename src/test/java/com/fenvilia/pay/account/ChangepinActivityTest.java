@@ -1,9 +1,9 @@
 package com.fenvilia.pay.account;
 
-import static com.fenvilia.pay.account.Screens.awaitToast;
-import static com.fenvilia.pay.account.Screens.click;
-import static com.fenvilia.pay.account.Screens.next;
-import static com.fenvilia.pay.account.Screens.type;
+import static com.fenvilia.pay.Screens.awaitToast;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class ChangepinActivityTest {
         View profile = Screens.profileTab();
         click(profile, R.id.Security);
 
-        Activity change = next(ChangepinActivity.class).get();
+        Activity change = next(ChangepinActivity.class);
         type(change, R.id.Edoldpin, "11111");
         type(change, R.id.Ednewdpin, "67890");
         type(change, R.id.Edconpfirmpin, "67890");

@@ -1,10 +1,10 @@
 package com.fenvilia.pay.account;
 
-import static com.fenvilia.pay.account.Screens.awaitToast;
-import static com.fenvilia.pay.account.Screens.click;
-import static com.fenvilia.pay.account.Screens.next;
-import static com.fenvilia.pay.account.Screens.started;
-import static com.fenvilia.pay.account.Screens.type;
+import static com.fenvilia.pay.Screens.awaitToast;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.started;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -12,6 +12,7 @@ import android.app.Activity;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 
 import org.junit.Test;
@@ -36,7 +37,7 @@ public class ForgetActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
 
         // The code goes to the phone by SMS; a wrong one is refused
-        Activity forget = next(ForgetActivity.class).get();
+        Activity forget = next(ForgetActivity.class);
         TestBackend.await(() -> !backend.otps(PHONE).isEmpty());
         String code = Screens.otp(backend.otps(PHONE));
         type(forget, R.id.pinview, code.equals("111111") ? "222222" : "111111");
@@ -44,7 +45,7 @@ public class ForgetActivityTest {
         assertFalse(started(ResetpinsetupActivity.class));
         type(forget, R.id.pinview, code);
 
-        Activity reset = next(ResetpinsetupActivity.class).get();
+        Activity reset = next(ResetpinsetupActivity.class);
         type(reset, R.id.EdNewpin, "67890");
         type(reset, R.id.EdConfirm, "67890");
         click(reset, R.id.Submit);

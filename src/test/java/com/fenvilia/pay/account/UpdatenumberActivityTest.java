@@ -1,10 +1,10 @@
 package com.fenvilia.pay.account;
 
-import static com.fenvilia.pay.account.Screens.awaitToast;
-import static com.fenvilia.pay.account.Screens.click;
-import static com.fenvilia.pay.account.Screens.next;
-import static com.fenvilia.pay.account.Screens.started;
-import static com.fenvilia.pay.account.Screens.type;
+import static com.fenvilia.pay.Screens.awaitToast;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.started;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class UpdatenumberActivityTest {
 
         type(number, R.id.Ednumber, NEW_PHONE);
         click(number, R.id.Nest);
-        Activity otp = next(UpdatenumberActivity.class).get();
+        Activity otp = next(UpdatenumberActivity.class);
         TestBackend.await(() -> !backend.otps(NEW_PHONE).isEmpty());
         String code = Screens.otp(backend.otps(NEW_PHONE));
         type(otp, R.id.pinview, code.equals("111111") ? "222222" : "111111");

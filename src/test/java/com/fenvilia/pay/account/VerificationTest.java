@@ -1,9 +1,9 @@
 package com.fenvilia.pay.account;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.text;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +19,8 @@ import android.view.View;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
-import com.fenvilia.pay.helper.ServerurlLink;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Map;
 
 import backend.Backend;
@@ -42,8 +39,8 @@ public class VerificationTest {
     @Test
     public void aNewAccountSendsItsNidDetailsFaceAndSignatureForReview() throws Exception {
         Backend backend = TestBackend.start();
-        post(backend.url() + "api/Signup", "phone=01611000007&name=Nadia+Islam&pin=24680&key=" + ServerurlLink.Key);
-        SignedIn.as(backend, "01611000007", "24680");
+        Screens.api("Signup", "phone=01611000007&name=Nadia+Islam&pin=24680");
+        Screens.as(backend, "01611000007", "24680");
         VerificationActivity verification = Robolectric.setupActivity(VerificationActivity.class);
         assertEquals("No Verify", text(verification, R.id.Verifynid));
         click(verification, R.id.Verifynid);
@@ -70,7 +67,7 @@ public class VerificationTest {
 
         SingnatureActivity signature = next(SingnatureActivity.class);
         click(signature, R.id.btnSave);
-        assertEquals("Please provide a signature", SignedIn.toast());
+        assertEquals("Please provide a signature", Screens.toast());
         View pad = signature.findViewById(R.id.signatureView);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 2, 0));
@@ -91,7 +88,7 @@ public class VerificationTest {
 
     @Test
     public void aDocumentForTheAddressIsSentForReview() {
-        Backend backend = SignedIn.as(TestBackend.start(), "01811000002", "54321");
+        Backend backend = Screens.as(TestBackend.start(), "01811000002", "54321");
         VerificationActivity verification = Robolectric.setupActivity(VerificationActivity.class);
         // The NID is verified already; the address is not
         assertFalse(verification.binding.Verifynid.isEnabled());
@@ -120,13 +117,5 @@ public class VerificationTest {
             throw new IllegalStateException(e);
         }
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    }
-
-    private static void post(String url, String form) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        conn.setDoOutput(true);
-        conn.getOutputStream().write(form.getBytes("UTF-8"));
-        assertEquals(200, conn.getResponseCode());
-        conn.disconnect();
     }
 }

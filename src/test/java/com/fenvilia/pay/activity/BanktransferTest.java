@@ -1,15 +1,15 @@
 package com.fenvilia.pay.activity;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.row;
-import static com.fenvilia.pay.SignedIn.text;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.row;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.submit.BanktranfersubmitActivity;
 import com.fenvilia.pay.submit.SuccessActivity;
 
@@ -28,7 +28,7 @@ public class BanktransferTest {
 
     @Test
     public void aTransferToABankAccountIsDebitedAndWaits() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         BanktransferActivity banks = Robolectric.setupActivity(BanktransferActivity.class);
         row(banks.binding.recyclerView, 1).findViewById(R.id.itemclick).performClick();
 

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -25,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.helper.SocialXSheet;
 import com.fenvilia.pay.helper.Userinfo;
@@ -46,17 +44,18 @@ public class NotificationActivityTest {
     @Test
     public void bellListsNoticesMarksReadDeletesOwnAndOpensPostLinks() {
         String base = TestBackend.start().url();
-        context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-                .putString("phone", "01711000001").putString("pin", "12345").apply();
+        Screens.signIn("01711000001", "12345");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TextView badge = main.get().findViewById(R.id.Notipoint), chat = main.get().findViewById(R.id.Chatpoint);
+        // AppConfig's notice board tile takes over the bell, which then waits for Home's load of the user
+        Screens.awaitHome(main.get());
         // Home's badges: two unread notices, two unread chats
         TestBackend.await(() -> badge.getVisibility() == View.VISIBLE && chat.getVisibility() == View.VISIBLE);
         assertEquals("2", badge.getText().toString());
         assertEquals("2", chat.getText().toString());
 
         main.get().findViewById(R.id.OpenNotice).performClick();
-        NotificationActivity notices = next(NotificationActivity.class).get();
+        NotificationActivity notices = Screens.next(NotificationActivity.class);
         RecyclerView list = notices.findViewById(R.id.recyclerView);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
 
@@ -127,17 +126,6 @@ public class NotificationActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.Clicknotice);
-    }
-
-    private <T extends Activity> ActivityController<T> next(Class<T> screen) {
-        Intent[] found = new Intent[1];
-        TestBackend.await(() -> {
-            for (Intent i; (i = shadowOf((android.app.Application) context).getNextStartedActivity()) != null; ) {
-                if (new ComponentName(context, screen).equals(i.getComponent())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return Robolectric.buildActivity(screen, found[0]).setup();
+        return Screens.row(list, position).findViewById(R.id.Clicknotice);
     }
 }

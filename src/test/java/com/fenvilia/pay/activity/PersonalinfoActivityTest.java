@@ -1,15 +1,15 @@
 package com.fenvilia.pay.activity;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.text;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class PersonalinfoActivityTest {
 
     @Test
     public void theStoredDetailsAreShownAndAChangeIsSaved() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         PersonalinfoActivity info = Robolectric.setupActivity(PersonalinfoActivity.class);
         assertEquals("Male", text(info, R.id.Edgender));
         type(info, R.id.Edaddress, "");

@@ -1,10 +1,11 @@
 package com.fenvilia.pay.activity;
 
-import static com.fenvilia.pay.account.Screens.awaitToast;
-import static com.fenvilia.pay.account.Screens.click;
-import static com.fenvilia.pay.account.Screens.next;
-import static com.fenvilia.pay.account.Screens.started;
-import static com.fenvilia.pay.account.Screens.type;
+import static com.fenvilia.pay.Screens.awaitToast;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.row;
+import static com.fenvilia.pay.Screens.started;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +18,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.account.ChangepinActivity;
-import com.fenvilia.pay.account.Screens;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class ProfileUpdateActivityTest {
         // A screen that needs a photo sends the user to the profile instead
         click(profile, R.id.Security);
         awaitToast("Please upload a profile photo.");
-        Activity update = next(ProfileUpdateActivity.class).get();
+        Activity update = next(ProfileUpdateActivity.class);
         assertFalse(started(ChangepinActivity.class));
         click(update, R.id.btnUpdate);
         awaitToast("Please select a profile photo");
@@ -52,12 +53,12 @@ public class ProfileUpdateActivityTest {
         // The last tile of the backend's photos opens the gallery, whose pick comes back
         RecyclerView photos = update.findViewById(R.id.rvSelectedPhotos);
         TestBackend.await(() -> photos.getAdapter().getItemCount() == 4);
-        tap(photos, 3);
+        row(photos, 3).performClick();
         Intent request = shadowOf(update).getNextStartedActivityForResult().intent;
         Activity gallery = Robolectric.buildActivity(ProfilePhotoGalleryActivity.class, request).setup().get();
         RecyclerView all = gallery.findViewById(R.id.rvPhotos);
         TestBackend.await(() -> all.getAdapter().getItemCount() == 3);
-        tap(all, 2);
+        row(all, 2).performClick();
         shadowOf(update).receiveResult(request, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
 
         // A username that another account holds is refused
@@ -83,12 +84,5 @@ public class ProfileUpdateActivityTest {
         assertEquals(backend.url() + "uploads/profile/stock3.png", saved.get("profile"));
         Screens.pause();
         assertTrue(update.isFinishing());
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 2000, 1000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

@@ -1,14 +1,13 @@
 package com.fenvilia.pay.activity;
 
-import static com.fenvilia.pay.activity.Screens.home;
-import static com.fenvilia.pay.activity.Screens.next;
-import static com.fenvilia.pay.activity.Screens.toast;
-import static com.fenvilia.pay.activity.Screens.type;
+import static com.fenvilia.pay.Screens.home;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.toast;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.submit.RechagecontinueActivity;
 import com.fenvilia.pay.submit.SuccessActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private static final String PHONE = "01711000001", NUMBER = "01911222333";
-
-    @After
-    public void forgetClicks() {
-        Screens.forgetClicks();
-    }
 
     @Test
     public void typedNumberRechargedByAmountThenShownAmongRecentNumbers() throws Exception {
@@ -68,12 +62,12 @@ public class RechargeTest {
         // 100 less its profit of 2.00
         next(SuccessActivity.class).findViewById(R.id.Backhome).performClick();
         assertEquals("4902.00", backend.user(PHONE).get("balance"));
-        JSONObject row = Screens.api("Historyview", "userid=100001").getJSONArray("history").getJSONObject(0);
+        JSONObject row = new JSONObject(Screens.api("Historyview", "userid=100001")).getJSONArray("history").getJSONObject(0);
         assertEquals(NUMBER + " Rechage BL 100.00 2.00", row.getString("number") + " " + row.getString("type") + " "
                 + row.getString("operator") + " " + row.getString("balance") + " " + row.getString("profit"));
 
         MainActivity main = next(MainActivity.class);
-        TestBackend.await(() -> main.findViewById(R.id.Recharge).getVisibility() == View.VISIBLE);
+        Screens.awaitHome(main);
         main.findViewById(R.id.Recharge).performClick();
         RecyclerView recent = next(ContactnumberActivity.class).findViewById(R.id.recentRecyclerView);
         TestBackend.await(() -> recent.getChildCount() > 0);
@@ -104,7 +98,7 @@ public class RechargeTest {
         // 499 less its profit of 9.98
         next(SuccessActivity.class);
         assertEquals("4510.98", backend.user(PHONE).get("balance"));
-        JSONObject row = Screens.api("Historyview", "userid=100001").getJSONArray("history").getJSONObject(0);
+        JSONObject row = new JSONObject(Screens.api("Historyview", "userid=100001")).getJSONArray("history").getJSONObject(0);
         assertEquals(PHONE + " Rechage GP 10GB + 300 Min 30 Days", row.getString("number") + " " + row.getString("type")
                 + " " + row.getString("operator") + " " + row.getString("details"));
     }

@@ -1,14 +1,14 @@
 package com.fenvilia.pay.activity;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +22,13 @@ public class ReferActivityTest {
 
     @Test
     public void aReferrersCodeCreditsBothOnce() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         ReferActivity refer = Robolectric.setupActivity(ReferActivity.class);
         type(refer, R.id.Edcode, "2000000");
         assertFalse(refer.binding.Submit.isEnabled());
         type(refer, R.id.Edcode, "20000009");
         click(refer, R.id.Submit);
-        assertEquals("Code Not Correnct", SignedIn.toast());
+        assertEquals("Code Not Correnct", Screens.toast());
         type(refer, R.id.Edcode, "20000001");
         click(refer, R.id.Submit);
 

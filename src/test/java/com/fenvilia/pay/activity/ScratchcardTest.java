@@ -1,28 +1,28 @@
 package com.fenvilia.pay.activity;
 
-import static com.fenvilia.pay.activity.Screens.home;
-import static com.fenvilia.pay.activity.Screens.next;
-import static com.fenvilia.pay.activity.Screens.toast;
-import static com.fenvilia.pay.activity.Screens.type;
+import static com.fenvilia.pay.Screens.home;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.toast;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.submit.ScratchcardsubmitActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONArray;
-import org.junit.After;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +34,6 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class ScratchcardTest {
     private static final String PHONE = "01711000001";
-
-    @After
-    public void forgetClicks() {
-        Screens.forgetClicks();
-    }
 
     @Test
     public void cardOfAnOperatorTabBoughtThenOwnedWithItsCodeThenDeleted() throws Exception {
@@ -72,7 +67,7 @@ public class ScratchcardTest {
         owned.getChildAt(0).findViewById(R.id.Delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(MainActivity.class);
-        JSONArray mine = Screens.api("Scartchcard", "userid=100001").getJSONArray("myscratcard");
+        JSONArray mine = new JSONObject(Screens.api("Scartchcard", "userid=100001")).getJSONArray("myscratcard");
         assertEquals(1, mine.length());
         assertEquals("MV-9013-4467", mine.getJSONObject(0).getString("code"));
     }
@@ -88,9 +83,5 @@ public class ScratchcardTest {
         cards.getChildAt(1).findViewById(R.id.Next).performClick();
         assertEquals("Insufficient balance", toast());
         assertFalse(Screens.started(ScratchcardsubmitActivity.class));
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

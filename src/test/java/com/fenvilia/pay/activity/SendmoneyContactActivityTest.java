@@ -1,22 +1,20 @@
 package com.fenvilia.pay.activity;
 
-import static com.fenvilia.pay.activity.Screens.home;
-import static com.fenvilia.pay.activity.Screens.next;
-import static com.fenvilia.pay.activity.Screens.started;
-import static com.fenvilia.pay.activity.Screens.swipeToConfirm;
-import static com.fenvilia.pay.activity.Screens.toast;
-import static com.fenvilia.pay.activity.Screens.type;
+import static com.fenvilia.pay.Screens.home;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.started;
+import static com.fenvilia.pay.Screens.swipeToConfirm;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.texts;
+import static com.fenvilia.pay.Screens.toast;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
@@ -110,20 +106,6 @@ public class SendmoneyContactActivityTest {
     private static List<String> wallet() {
         Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
         TestBackend.await(() -> !wallet.findViewById(R.id.shimmer).isShown() && !text(wallet, R.id.TvBalance).isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        List<String> texts = new ArrayList<>();
-        collect(wallet.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View v, List<String> texts) {
-        if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
-        }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return texts(wallet.getWindow().getDecorView());
     }
 }

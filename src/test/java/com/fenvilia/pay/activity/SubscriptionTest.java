@@ -1,10 +1,10 @@
 package com.fenvilia.pay.activity;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.row;
-import static com.fenvilia.pay.SignedIn.text;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.row;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.buttonsheet.SubscriptionMysheet;
 import com.fenvilia.pay.helper.Userinfo;
@@ -34,7 +34,7 @@ public class SubscriptionTest {
 
     @Test
     public void aPlanIsBoughtAndListedAsTheAppSentIt() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         SubscriptionActivity plans = Robolectric.setupActivity(SubscriptionActivity.class);
         // Video Family, 399
         row(plans.binding.recyclerView, 1).findViewById(R.id.Clickitem).performClick();
@@ -47,7 +47,7 @@ public class SubscriptionTest {
         type(info, R.id.Edemail, "rahim@mail.example");
         Userinfo.balance = "300.00";
         click(info, R.id.Next);
-        assertEquals("Insufficient Balance", SignedIn.toast());
+        assertEquals("Insufficient Balance", Screens.toast());
         Userinfo.balance = "5000.00";
         click(info, R.id.Next);
 

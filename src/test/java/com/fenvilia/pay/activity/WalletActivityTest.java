@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.buttonsheet.HistorySheet;
 import com.fenvilia.pay.helper.EWalletSheet;
@@ -28,9 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,20 +38,17 @@ public class WalletActivityTest {
 
     @Test
     public void profileWalletShowsATransferFindsItAndOpensItsDetail() throws Exception {
-        String base = TestBackend.start().url();
+        TestBackend.start();
         // Rahim sends Karim 250 on the replacement
-        HttpURLConnection conn = (HttpURLConnection) new URL(base + "api/Sendmoney").openConnection();
-        conn.setDoOutput(true);
-        conn.getOutputStream().write(("userid=100001&mynumber=01711000001&number=01811000002&balance=250.00&charge=0.00"
+        Screens.api("Sendmoney", "userid=100001&mynumber=01711000001&number=01811000002&balance=250.00&charge=0.00"
                 + "&title=Send+Money&operator=Send+Money&type=Send&status=Success&details=Rent&time=1741000000000"
-                + "&transid=TRX7Q2W9E4R&key=" + ServerurlLink.Key).getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, conn.getResponseCode());
+                + "&transid=TRX7Q2W9E4R");
 
-        prefs.edit().putString("phone", "01711000001").putString("pin", "12345").apply();
+        Screens.signIn("01711000001", "12345");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView profileBalance = main.findViewById(R.id.TvWalletBalance);
         TestBackend.await(() -> profileBalance.getText().toString().equals("৳ 4750.00"));
-        main.findViewById(R.id.layWallet).performClick();
+        Screens.profile(main).findViewById(R.id.layWallet).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(new ComponentName(context, WalletActivity.class), open.getComponent());
 

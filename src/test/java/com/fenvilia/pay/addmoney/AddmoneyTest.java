@@ -1,10 +1,10 @@
 package com.fenvilia.pay.addmoney;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.row;
-import static com.fenvilia.pay.SignedIn.text;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.row;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 
 import org.junit.Test;
@@ -23,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,14 +30,14 @@ public class AddmoneyTest {
 
     @Test
     public void aWalletNumberIsSavedOnceItsCodeIsTyped() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         AddmoneyActivity wallets = Robolectric.setupActivity(AddmoneyActivity.class);
         // Bkash 01711000001 is saved already
         AddmoneynumberActivity number = numberScreen(wallets, R.id.Bkash);
         type(number, R.id.Edname, "Rahim");
         type(number, R.id.Ednumber, "01711000001");
         click(number, R.id.Next);
-        assertEquals("All ready Added.", SignedIn.toast());
+        assertEquals("All ready Added.", Screens.toast());
 
         number = numberScreen(wallets, R.id.Nagad);
         type(number, R.id.Edname, "Rahim");
@@ -48,12 +45,11 @@ public class AddmoneyTest {
         click(number, R.id.Next);
         AddmoneyverifynumberActivity verify = next(AddmoneyverifynumberActivity.class);
         TestBackend.await(() -> !backend.otps("01711000001").isEmpty());
-        Matcher code = Pattern.compile("Verification Code: (\\d{6})").matcher(backend.otps("01711000001").get(0).get("message"));
-        code.find();
-        type(verify, R.id.pinview, code.group(1).equals("123456") ? "654321" : "123456");
+        String code = Screens.otp(backend.otps("01711000001"));
+        type(verify, R.id.pinview, code.equals("123456") ? "654321" : "123456");
         click(verify, R.id.Verify);
-        assertEquals("Your OTP is incorrect. Try again with the correct OTP.", SignedIn.toast());
-        type(verify, R.id.pinview, code.group(1));
+        assertEquals("Your OTP is incorrect. Try again with the correct OTP.", Screens.toast());
+        type(verify, R.id.pinview, code);
         click(verify, R.id.Verify);
 
         dialogWith(R.id.GotoHome).findViewById(R.id.GotoHome).performClick();
@@ -64,7 +60,7 @@ public class AddmoneyTest {
 
     @Test
     public void moneySentToTheAppsNumberIsClaimedByItsTrxId() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         AddmoneyActivity wallets = Robolectric.setupActivity(AddmoneyActivity.class);
         row(wallets.binding.recyclerView, 0).findViewById(R.id.Clickitem).performClick();
         AddmoneyamountActivity amount = next(AddmoneyamountActivity.class);

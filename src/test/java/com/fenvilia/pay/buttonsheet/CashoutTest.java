@@ -1,9 +1,9 @@
 package com.fenvilia.pay.buttonsheet;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.text;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.activity.CashoutActivity;
 import com.fenvilia.pay.activity.CashoutcardActivity;
@@ -36,7 +36,7 @@ public class CashoutTest {
 
     @Test
     public void aCashOutToAWalletIsDebitedAndWaits() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         operatorsFor("01811000002").requireView().findViewById(R.id.Bkash).performClick();
 
         CashoutActivity amount = next(CashoutActivity.class);
@@ -64,7 +64,7 @@ public class CashoutTest {
 
     @Test
     public void aCashOutToACardTakesItsNumberThenTheAmount() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         operatorsFor("01811000002").requireView().findViewById(R.id.Card).performClick();
 
         CashoutcardActivity card = next(CashoutcardActivity.class);
@@ -76,7 +76,7 @@ public class CashoutTest {
         CashoutcardinfoActivity info = next(CashoutcardinfoActivity.class);
         type(info, R.id.edamount, "5000");
         click(info, R.id.Next);
-        assertEquals("Insufficient Balance", SignedIn.toast());
+        assertEquals("Insufficient Balance", Screens.toast());
         type(info, R.id.edamount, "1000");
         click(info, R.id.Next);
 

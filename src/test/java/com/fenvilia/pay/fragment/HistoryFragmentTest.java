@@ -1,6 +1,6 @@
 package com.fenvilia.pay.fragment;
 
-import static com.fenvilia.pay.SignedIn.row;
+import static com.fenvilia.pay.Screens.row;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ public class HistoryFragmentTest {
 
     @Test
     public void theSignedInUsersTransactionsAreListed() {
-        SignedIn.rahim();
+        Screens.rahim();
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         HistoryFragment history = new HistoryFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();

@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
-import com.fenvilia.pay.account.Screens;
 import com.fenvilia.pay.activity.OfflineActivity;
 import com.fenvilia.pay.helper.FoodSheet;
 import com.fenvilia.pay.helper.GasSheet;
@@ -35,7 +34,7 @@ public class HomeFragmentTest {
     @Test
     public void appConfigDecidesWhichTilesShowOnlyToastOrOpenTheirSheet() {
         TestBackend.start();
-        MainActivity main = SignedIn.main("01711000001", "12345", "100001").get();
+        MainActivity main = Screens.main("01711000001", "12345", "100001").get();
         FragmentManager fm = main.getSupportFragmentManager();
         TestBackend.await(() -> main.findViewById(R.id.MainServiceLayout).getVisibility() == View.VISIBLE);
 
@@ -45,12 +44,12 @@ public class HomeFragmentTest {
         Screens.pause();
         main.findViewById(R.id.Gas).performClick();
         assertEquals("Gas delivery is coming soon.", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
-        assertNull(SignedIn.loadedIn(fm, GasSheet.class, R.id.gasWebView));
+        assertNull(Screens.loadedIn(fm, GasSheet.class, R.id.gasWebView));
 
         // An open tile shows its sheet on the service's page
         Screens.pause();
         main.findViewById(R.id.Food).performClick();
-        assertEquals(ServerurlLink.FoodHome, SignedIn.loadedIn(fm, FoodSheet.class, R.id.foodWebView));
+        assertEquals(ServerurlLink.FoodHome, Screens.loadedIn(fm, FoodSheet.class, R.id.foodWebView));
 
         // The what's-new carousel shows the replacement's images
         RecyclerView whatsNew = fm.findFragmentByTag("f0").requireView().findViewById(R.id.recyclerView);
@@ -63,6 +62,6 @@ public class HomeFragmentTest {
         Screens.pause();
         main.findViewById(R.id.Medicine).performClick();
         assertEquals(OfflineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertNull(SignedIn.loadedIn(fm, MedicineSheet.class, R.id.medicineWebView));
+        assertNull(Screens.loadedIn(fm, MedicineSheet.class, R.id.medicineWebView));
     }
 }

@@ -1,17 +1,17 @@
 package com.fenvilia.pay.fragment;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.row;
-import static com.fenvilia.pay.SignedIn.text;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.row;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.activity.OffernumberActivity;
 import com.fenvilia.pay.activity.OffersubmitActivity;
 import com.fenvilia.pay.submit.SuccessActivity;
@@ -31,7 +31,7 @@ public class OfferFragmentTest {
 
     @Test
     public void anOfferIsBoughtForANumberLessItsCashback() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         // As a host that shows one operator's offers of one type sets them
         OfferFragment.Operator = "Grameenphone";
         OfferFragment.Type = "Internet";

@@ -13,10 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.WebPosts;
-import com.fenvilia.pay.account.Screens;
 import com.fenvilia.pay.helper.OrderHistorySheet;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -36,7 +35,7 @@ public class OrderFragmentTest {
     public void ordersSignOnToTheOrderPageAndOpenOrderLinksInTheirSheets() throws Exception {
         TestBackend.start();
         WebPosts.clear();
-        MainActivity main = SignedIn.main("01711000001", "12345", "100001").get();
+        MainActivity main = Screens.main("01711000001", "12345", "100001").get();
         FragmentManager fm = main.getSupportFragmentManager();
         Screens.pause();
         ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(R.id.Order);
@@ -52,7 +51,7 @@ public class OrderFragmentTest {
         WebViewClient client = shadowOf(web).getWebViewClient();
         String details = ServerurlLink.Domain + "profile/order/order_details.php?id=7";
         assertTrue(client.shouldOverrideUrlLoading(web, WebPosts.link(details)));
-        assertEquals(details, SignedIn.loadedIn(fm, OrderHistorySheet.class, R.id.webView));
+        assertEquals(details, Screens.loadedIn(fm, OrderHistorySheet.class, R.id.webView));
         assertFalse(client.shouldOverrideUrlLoading(web, WebPosts.link(ServerurlLink.Domain + "profile/order/view_order.php")));
 
         // Back goes back inside the page while it has history, and leaves the tab alone

@@ -1,9 +1,9 @@
 package com.fenvilia.pay.fragment;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.text;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.activity.PaymentamountActivity;
 import com.fenvilia.pay.submit.PaymentsubmitActivity;
@@ -31,7 +31,7 @@ public class PaymentFragmentTest {
 
     @Test
     public void aMerchantIsPaidByItsUid() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         PaymentFragment payment = new PaymentFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, payment).commitNow();
@@ -41,7 +41,7 @@ public class PaymentFragmentTest {
         assertFalse(submit.isEnabled());
         uid.setText("20000009");
         submit.performClick();
-        assertEquals("No Found UID", SignedIn.toast());
+        assertEquals("No Found UID", Screens.toast());
         uid.setText("20000001");
         submit.performClick();
 

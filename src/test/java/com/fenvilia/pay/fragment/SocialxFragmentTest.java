@@ -15,10 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.WebPosts;
-import com.fenvilia.pay.account.Screens;
 import com.fenvilia.pay.activity.ChatWebActivity;
 import com.fenvilia.pay.activity.CreatePostActivity;
 import com.fenvilia.pay.activity.ProfileUpdateActivity;
@@ -43,7 +42,7 @@ public class SocialxFragmentTest {
     public void socialXSignsOnToTheFeedAndOpensLinksInTheirPlaces() throws Exception {
         TestBackend.start();
         WebPosts.clear();
-        MainActivity main = SignedIn.main("01711000001", "12345", "100001").get();
+        MainActivity main = Screens.main("01711000001", "12345", "100001").get();
         FragmentManager fm = main.getSupportFragmentManager();
         Screens.pause();
         ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(R.id.nav_socialx);
@@ -67,21 +66,21 @@ public class SocialxFragmentTest {
         assertEquals(site + "create_post.php", create.getStringExtra("target_url"));
 
         assertTrue(client.shouldOverrideUrlLoading(web, WebPosts.link(site + "comment.php?post=4")));
-        assertEquals(site + "comment.php?post=4", SignedIn.loadedIn(fm, CommentSheet.class, R.id.commentWebView));
+        assertEquals(site + "comment.php?post=4", Screens.loadedIn(fm, CommentSheet.class, R.id.commentWebView));
         assertTrue(client.shouldOverrideUrlLoading(web, WebPosts.link(site + "account.php?id=100002")));
-        assertEquals(site + "account.php?id=100002", SignedIn.loadedIn(fm, SocialXAccountSheet.class, R.id.accountWebView));
+        assertEquals(site + "account.php?id=100002", Screens.loadedIn(fm, SocialXAccountSheet.class, R.id.accountWebView));
 
         // Outside links: the app's web host (as the code names it) in ChatWebActivity, any other in ExternalWebSheet
         assertTrue(client.shouldOverrideUrlLoading(web, WebPosts.link("https://payapp.example/shop/item.php")));
         assertEquals(ChatWebActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(client.shouldOverrideUrlLoading(web, WebPosts.link("https://news.example/story")));
-        assertEquals("https://news.example/story", SignedIn.loadedIn(fm, ExternalWebSheet.class, R.id.externalWebView));
+        assertEquals("https://news.example/story", Screens.loadedIn(fm, ExternalWebSheet.class, R.id.externalWebView));
     }
 
     @Test
     public void aUserWithoutAPhotoIsSentToAddOneInsteadOfSocialX() {
         TestBackend.start();
-        MainActivity main = SignedIn.main("01811000002", "54321", "100002").get();
+        MainActivity main = Screens.main("01811000002", "54321", "100002").get();
         while (shadowOf(main).getNextStartedActivity() != null) ;
         Screens.pause();
         ((BottomNavigationView) main.findViewById(R.id.bottomnavigation)).setSelectedItemId(R.id.nav_socialx);

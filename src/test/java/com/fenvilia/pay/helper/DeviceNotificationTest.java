@@ -9,16 +9,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.activity.SendmoneyActivity;
 import com.fenvilia.pay.submit.SendmoneysubmitActivity;
@@ -28,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -41,10 +37,9 @@ public class DeviceNotificationTest {
     public void transferHandsItsPushToTheReplacementForTheReceiversToken() {
         Backend backend = TestBackend.start();
         Context context = ApplicationProvider.getApplicationContext();
-        SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-        prefs.edit().putString("phone", "01711000001").putString("pin", "12345").apply();
+        Screens.signIn("01711000001", "12345");
         boolean[] loaded = {false};
-        UserDetailsHelper.getUserDetails(context, prefs, () -> loaded[0] = true);
+        UserDetailsHelper.getUserDetails(context, Screens.prefs(), () -> loaded[0] = true);
         TestBackend.await(() -> loaded[0]);
 
         // The amount for Karim, as the contact screen leaves him, then the PIN and the confirm swipe
@@ -57,9 +52,7 @@ public class DeviceNotificationTest {
         AppCompatActivity submit = Robolectric.buildActivity(SendmoneysubmitActivity.class, next).setup().get();
         ((TextView) submit.findViewById(R.id.Edpin)).setText("12345");
         submit.findViewById(R.id.btnConfirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ConfirmationSheet sheet = (ConfirmationSheet) submit.getSupportFragmentManager().findFragmentByTag("confirm");
-        swipe(sheet.requireView().findViewById(R.id.confirmSwipe));
+        Screens.swipeToConfirm(submit);
 
         TestBackend.await(() -> !backend.pushes("fcm-device-token-karim").isEmpty());
         List<Map<String, String>> pushes = backend.pushes("fcm-device-token-karim");
@@ -70,14 +63,5 @@ public class DeviceNotificationTest {
         assertTrue(backend.pushes("fcm-device-token-rahim").isEmpty());
         Notification local = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("Send Money Successful!", shadowOf(local).getContentTitle().toString());
-    }
-
-    private static void swipe(SwipeButton swipe) {
-        float y = swipe.getHeight() / 2f, end = swipe.getWidth();
-        long t = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, end, y, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, end, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.activity.SplashsActivity;
 import com.fenvilia.pay.activity.ViewsiteActivity;
@@ -48,7 +49,7 @@ public class MyFirebaseMessagingServiceTest {
     @Before
     public void signedIn() {
         TestBackend.start();
-        prefs.edit().putString("phone", "01711000001").putString("pin", "12345").apply();
+        Screens.signIn("01711000001", "12345");
         service = Robolectric.setupService(MyFirebaseMessagingService.class);
     }
 

@@ -1,9 +1,9 @@
 package com.fenvilia.pay.loan;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.text;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.adapter.LoanAdapter;
 import com.fenvilia.pay.model.LoanModel;
@@ -35,7 +35,7 @@ public class LoanTest {
 
     @Test
     public void aLoanWithinTheLimitIsCreditedLessItsFees() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         // Limit 5000, 1000 owed: 4000 left, and 50 at least
         ApplyloanActivity apply = Robolectric.setupActivity(ApplyloanActivity.class);
         assertEquals("৳ 4000.0", text(apply, R.id.TvloanLimit));
@@ -51,7 +51,7 @@ public class LoanTest {
         assertEquals("৳990.0", text(submit, R.id.Tvnetamount));
         type(submit, R.id.Edpin, "54321");
         click(submit, R.id.Submit);
-        assertEquals("The PIN you entered is incorrect!", SignedIn.toast());
+        assertEquals("The PIN you entered is incorrect!", Screens.toast());
         type(submit, R.id.Edpin, "12345");
         click(submit, R.id.Submit);
 
@@ -64,7 +64,7 @@ public class LoanTest {
 
     @Test
     public void anInstalmentIsDebitedWithItsCharge() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         // The seeded loan, as a loan list would hand it to LoanAdapter
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         LoanAdapter adapter = new LoanAdapter(List.of(new LoanModel("1", "100001", "1000.00", "1738368000000", "250.00",

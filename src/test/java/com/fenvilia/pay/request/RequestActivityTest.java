@@ -1,14 +1,14 @@
 package com.fenvilia.pay.request;
 
-import static com.fenvilia.pay.request.Screens.click;
-import static com.fenvilia.pay.request.Screens.frame;
-import static com.fenvilia.pay.request.Screens.next;
-import static com.fenvilia.pay.request.Screens.signIn;
-import static com.fenvilia.pay.request.Screens.swipe;
-import static com.fenvilia.pay.request.Screens.text;
-import static com.fenvilia.pay.request.Screens.texts;
-import static com.fenvilia.pay.request.Screens.toast;
-import static com.fenvilia.pay.request.Screens.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.frame;
+import static com.fenvilia.pay.Screens.home;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.swipeToConfirm;
+import static com.fenvilia.pay.Screens.text;
+import static com.fenvilia.pay.Screens.texts;
+import static com.fenvilia.pay.Screens.toast;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,6 +33,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.submit.SuccessActivity;
 
@@ -75,7 +76,7 @@ public class RequestActivityTest {
     @Test
     public void aRequestFromOneAccountIsSeenAndApprovedOnTheOther() {
         // Rahim asks Karim, picked from the phone book, for 250
-        click(signIn(RAHIM, "12345"), R.id.Requestmoney);
+        click(home(RAHIM, "12345"), R.id.Requestmoney);
         Activity contacts = next(RequestActivity.class);
         row(contacts, 0).performClick();
         Activity amount = next(RequestamountActivity.class);
@@ -86,14 +87,14 @@ public class RequestActivityTest {
         AppCompatActivity submit = next(RequestmoneysubmitActivity.class);
         type(submit, R.id.Edpin, "12345");
         click(submit, R.id.Submit);
-        swipe(submit);
+        swipeToConfirm(submit);
         next(SuccessActivity.class);
         AppCompatActivity sent = open(contacts, R.id.SendRequests);
         assertTrue(texts(sent.getWindow().getDecorView()).containsAll(List.of("Karim Ahmed", KARIM, "৳250.00", "Pending")));
         assertFalse("the one who asks can't approve", sheet(sent).findViewById(R.id.Sendmoney).isShown());
 
         // Karim sees it among his received requests and approves it; a wrong PIN is refused first
-        signIn(KARIM, "54321");
+        home(KARIM, "54321");
         Activity requests = Robolectric.buildActivity(RequestActivity.class).setup().get();
         AppCompatActivity received = open(requests, R.id.ReceivedRequests);
         assertTrue(texts(received.getWindow().getDecorView()).containsAll(List.of("Rahim Uddin", RAHIM, "৳250.00", "Pending")));
@@ -108,7 +109,7 @@ public class RequestActivityTest {
         assertNull(approve.getSupportFragmentManager().findFragmentByTag("confirm"));
         type(approve, R.id.Edpin, "54321");
         click(approve, R.id.btnConfirm);
-        swipe(approve);
+        swipeToConfirm(approve);
         assertEquals("৳947.50", text(next(SuccessActivity.class), R.id.Tvnewbalance));
 
         assertEquals("947.50", backend.user(KARIM).get("balance"));
@@ -119,7 +120,7 @@ public class RequestActivityTest {
     @Test
     public void aCancelledRequestMovesNoMoney() {
         // The seeded request: Karim asked Rahim for 300
-        click(signIn(RAHIM, "12345"), R.id.Requestmoney);
+        click(home(RAHIM, "12345"), R.id.Requestmoney);
         Activity contacts = next(RequestActivity.class);
         AppCompatActivity received = open(contacts, R.id.ReceivedRequests);
         sheet(received).findViewById(R.id.Cancel).performClick();
@@ -152,7 +153,6 @@ public class RequestActivityTest {
     }
 
     private static View row(Activity activity, int position) {
-        frame();
-        return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(position).findViewById(R.id.Clickitem);
+        return Screens.row(activity.findViewById(R.id.recyclerView), position).findViewById(R.id.Clickitem);
     }
 }

@@ -1,12 +1,12 @@
 package com.fenvilia.pay.submit;
 
-import static com.fenvilia.pay.SignedIn.click;
-import static com.fenvilia.pay.SignedIn.next;
-import static com.fenvilia.pay.SignedIn.type;
+import static com.fenvilia.pay.Screens.click;
+import static com.fenvilia.pay.Screens.next;
+import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 
 import com.fenvilia.pay.R;
-import com.fenvilia.pay.SignedIn;
+import com.fenvilia.pay.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class DonationsubmitActivityTest {
 
     @Test
     public void aDonationIsDebitedAndWaitsForTheCharity() {
-        Backend backend = SignedIn.rahim();
+        Backend backend = Screens.rahim();
         // As a donation amount screen hands them over
         DonationsubmitActivity.Donation = "Bidyanondo";
         DonationsubmitActivity.Name = "Bidyanondo Foundation";
@@ -35,7 +35,7 @@ public class DonationsubmitActivityTest {
         DonationsubmitActivity submit = Robolectric.setupActivity(DonationsubmitActivity.class);
         type(submit, R.id.Edpin, "54321");
         click(submit, R.id.Submit);
-        assertEquals("The PIN you entered is incorrect!", SignedIn.toast());
+        assertEquals("The PIN you entered is incorrect!", Screens.toast());
         type(submit, R.id.Edpin, "12345");
         click(submit, R.id.Submit);
 
