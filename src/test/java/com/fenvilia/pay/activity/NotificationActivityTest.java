@@ -49,10 +49,9 @@ public class NotificationActivityTest {
         TextView badge = main.get().findViewById(R.id.Notipoint), chat = main.get().findViewById(R.id.Chatpoint);
         // AppConfig's notice board tile takes over the bell, which then waits for Home's load of the user
         Screens.awaitHome(main.get());
-        // Home's badges: two unread notices, two unread chats
-        TestBackend.await(() -> badge.getVisibility() == View.VISIBLE && chat.getVisibility() == View.VISIBLE);
-        assertEquals("2", badge.getText().toString());
-        assertEquals("2", chat.getText().toString());
+        // Home's badges: two unread notices, two unread chats (a count asked before the user loaded sees only the notice for everyone)
+        TestBackend.await(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("2")
+                && chat.getVisibility() == View.VISIBLE && chat.getText().toString().equals("2"));
 
         main.get().findViewById(R.id.OpenNotice).performClick();
         NotificationActivity notices = Screens.next(NotificationActivity.class);
