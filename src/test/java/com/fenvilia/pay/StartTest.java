@@ -90,8 +90,11 @@ public class StartTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(tabs[i], home.getSupportFragmentManager().findFragmentByTag("f" + i).getClass());
         }
+        Screens.awaitHome(home);
+        Screens.pause();
         click(home, R.id.visibilityamount);
-        TestBackend.await(() -> text(home, R.id.Tvbalance).equals("৳ 250.00"));
+        Screens.pause();
+        assertEquals("৳ 250.00", text(home, R.id.Tvbalance));
 
         // Leaving the app sets the alarm; its receiver clears the PIN
         main.pause().stop();

@@ -11,17 +11,20 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
-/** The backend replacement for tests: one server per JVM, back at its seed and in the app's setting for each test. */
+/**
+ * The backend replacement for tests: a new server at its seed for each test, in the app's setting,
+ * so that what an earlier test still has on its way lands on that test's stopped server.
+ */
 public final class TestBackend {
     private static Backend backend;
 
     public static synchronized Backend start() {
+        if (backend != null) backend.stop();
         try {
-            if (backend == null) backend = Backend.start(0);
+            backend = Backend.start(0);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        backend.reset();
         ServerurlLink.setDomain(backend.url());
         return backend;
     }

@@ -66,7 +66,7 @@ public class ProfileUpdateActivityTest {
         type(update, R.id.etName, "Karim Ahmed Khan");
         type(update, R.id.etUserName, "rahim");
         Screens.pause();
-        TestBackend.await(() -> "Already taken".contentEquals(userName.getError()));
+        TestBackend.await(() -> "Already taken".equals(String.valueOf(userName.getError())));
         click(update, R.id.btnUpdate);
         awaitToast("Choose another one");
         assertEquals("karim", backend.user(PHONE).get("user_name"));
