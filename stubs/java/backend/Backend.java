@@ -8,6 +8,9 @@
  */
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -39,6 +42,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class Backend {
 
     private static final String SEED = "stubs/backend-seed.json";
+    // Objects read as maps, arrays as lists, whole numbers as Long
+    private static final Gson JSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .serializeNulls().disableHtmlEscaping().create();
     private static final String OK = "Successfully";
     private static final String NO_RECEIVER = "Receiver number not found in database!";
     // The calls the app makes without a key
@@ -79,7 +85,7 @@ public class Backend {
     @SuppressWarnings("unchecked")
     public synchronized void reset() {
         try {
-            state = (Map<String, Object>) Json.parse(Files.readString(Path.of(SEED), UTF_8).replace("{base}", url()));
+            state = JSON.fromJson(Files.readString(Path.of(SEED), UTF_8).replace("{base}", url()), Map.class);
             files.clear();
             addFiles(state);
         } catch (IOException e) {
@@ -132,7 +138,7 @@ public class Backend {
             String body = new String(ex.getRequestBody().readAllBytes(), UTF_8);
             boolean array = false;
             if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).contains("json") && !body.isBlank()) {
-                Object json = Json.parse(body);
+                Object json = JSON.fromJson(body, Object.class);
                 if (json instanceof List) {
                     array = true;
                     json = ((List<?>) json).get(0);
@@ -175,7 +181,7 @@ public class Backend {
             out = ((String) reply).getBytes(UTF_8);
             type = "text/html; charset=utf-8";
         } else {
-            out = Json.write(reply).getBytes(UTF_8);
+            out = JSON.toJson(reply).getBytes(UTF_8);
             type = "application/json; charset=utf-8";
         }
         ex.getResponseHeaders().set("Content-Type", type);
