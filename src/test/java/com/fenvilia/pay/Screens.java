@@ -15,6 +15,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -185,11 +187,38 @@ public final class Screens {
         click(screen.getWindow().getDecorView(), id);
     }
 
-    /** Taps the view, which must be enabled (performClick alone would run a disabled view's listener). */
     public static void click(View root, int id) {
-        View view = root.findViewById(id);
-        if (!view.isEnabled()) throw new AssertionError(view.getResources().getResourceEntryName(id) + " is disabled");
+        tap(root.findViewById(id));
+    }
+
+    /**
+     * Taps the view as a finger would: it must be enabled (performClick alone would run a disabled
+     * view's listener), shown, at least 40dp high, and show a word or an icon. (Its width is only
+     * checked to be there: without native graphics, text is measured a pixel a letter.)
+     */
+    public static void tap(View view) {
+        idle();
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        if (!view.isEnabled()) throw new AssertionError(name + " is disabled");
+        if (!view.isShown()) throw new AssertionError(name + " is not shown");
+        float dp = view.getResources().getDisplayMetrics().density;
+        if (view.getWidth() == 0 || view.getHeight() < 40 * dp) {
+            throw new AssertionError(name + " is too small to tap: " + view.getWidth() + "x" + view.getHeight() + "px");
+        }
+        if (!showsWhatItDoes(view)) throw new AssertionError(name + " shows no word or icon");
         view.performClick();
+    }
+
+    private static boolean showsWhatItDoes(View v) {
+        if (!v.isShown()) return false;
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof CompoundButton)) return true;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (showsWhatItDoes(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     public static String text(Activity screen, int id) {

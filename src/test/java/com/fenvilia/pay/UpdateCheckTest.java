@@ -54,7 +54,7 @@ public class UpdateCheckTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btnLater).getVisibility());
 
         while (shadowOf(main).getNextStartedActivity() != null) ;
-        dialog.findViewById(R.id.btnUpdate).performClick();
+        Screens.tap(dialog.findViewById(R.id.btnUpdate));
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(AppStoreActivity.class.getName(), store.getComponent().getClassName());
         assertEquals(context.getPackageName(), store.getStringExtra("target_package"));

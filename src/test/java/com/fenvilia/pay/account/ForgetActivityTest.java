@@ -34,7 +34,7 @@ public class ForgetActivityTest {
 
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.Forgot);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
 
         // The code goes to the phone by SMS; a wrong one is refused
         Activity forget = next(ForgetActivity.class);

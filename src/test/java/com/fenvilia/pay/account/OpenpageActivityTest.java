@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 
 import org.junit.Test;
@@ -28,9 +29,9 @@ public class OpenpageActivityTest {
 
         open.binding.Ednumber.setText("01711000001");
         assertFalse(open.binding.Next.isEnabled());
-        open.binding.Tvpolicy.performClick();
+        Screens.tap(open.binding.Tvpolicy);
         assertTrue(open.binding.Next.isEnabled());
-        open.binding.Next.performClick();
+        Screens.tap(open.binding.Next);
 
         Intent[] next = new Intent[1];
         TestBackend.await(() -> (next[0] = shadowOf(open).getNextStartedActivity()) != null);

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.helper.DownloadService;
 
@@ -57,11 +58,11 @@ public class AppDetailsActivityTest {
         apps.scrollToPosition(1);
         apps.measure(0, 0);
         apps.layout(0, 0, 1000, 1000);
-        apps.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.tap(apps.findViewHolderForAdapterPosition(1).itemView);
         AppDetailsActivity details = Robolectric.buildActivity(AppDetailsActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
 
         // Download: DownloadService fetches the APK with progress, then the details screen installs it
-        details.findViewById(R.id.btnInstallDetail).performClick();
+        Screens.tap(details.findViewById(R.id.btnInstallDetail));
         Intent download = shadowOf(details).getNextStartedService();
         assertEquals(DownloadService.ACTION_START, download.getAction());
         assertEquals(apk, download.getStringExtra("url"));
@@ -87,8 +88,8 @@ public class AppDetailsActivityTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete));
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(saved.exists());
         assertEquals(View.VISIBLE, onlyApps.findViewById(R.id.tvNoDownloads).getVisibility());
@@ -113,12 +114,12 @@ public class AppDetailsActivityTest {
         apps.measure(0, 0);
         apps.layout(0, 0, 1000, 1000);
         // This app itself, installed at the store's version 1.0.3
-        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.tap(apps.findViewHolderForAdapterPosition(0).itemView);
         AppDetailsActivity details = Robolectric.buildActivity(AppDetailsActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
 
         Button button = details.findViewById(R.id.btnInstallDetail);
         assertEquals(details.getString(R.string.btn_open), button.getText().toString());
-        button.performClick();
+        Screens.tap(button);
         assertNull(shadowOf(details).getNextStartedService());
         assertEquals(SplashsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }

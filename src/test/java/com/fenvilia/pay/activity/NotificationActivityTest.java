@@ -53,7 +53,7 @@ public class NotificationActivityTest {
         TestBackend.await(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("2")
                 && chat.getVisibility() == View.VISIBLE && chat.getText().toString().equals("2"));
 
-        main.get().findViewById(R.id.OpenNotice).performClick();
+        Screens.tap(main.get().findViewById(R.id.OpenNotice));
         NotificationActivity notices = Screens.next(NotificationActivity.class);
         RecyclerView list = notices.findViewById(R.id.recyclerView);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
@@ -65,22 +65,22 @@ public class NotificationActivityTest {
         assertFalse(bold(row(list, 1).findViewById(R.id.Tvtitle)));
 
         // A tap shows the notice and sends its read mark
-        row(list, 2).performClick();
+        Screens.tap(row(list, 2));
         assertFalse(bold(unread));
         Dialog shown = ShadowAlertDialog.getLatestDialog();
         assertEquals("Cash back on recharge", ((TextView) shown.findViewById(R.id.Tvtitle)).getText().toString());
-        shown.findViewById(R.id.Okay).performClick();
+        Screens.tap(shown.findViewById(R.id.Okay));
 
         // A notice for everyone is not the user's to delete; the user's own is
         row(list, 3).performLongClick();
         assertSame(shown, ShadowAlertDialog.getLatestDialog());
         row(list, 1).performLongClick();
-        ShadowAlertDialog.getLatestDialog().findViewById(R.id.clickyes).performClick();
+        Screens.tap(ShadowAlertDialog.getLatestDialog().findViewById(R.id.clickyes));
         TestBackend.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         assertEquals("Cash back on recharge", ((TextView) row(list, 1).findViewById(R.id.Tvtitle)).getText().toString());
 
         // The post link opens in the SocialX sheet
-        row(list, 0).performClick();
+        Screens.tap(row(list, 0));
         shadowOf(Looper.getMainLooper()).idle();
         SocialXSheet sheet = (SocialXSheet) notices.getSupportFragmentManager().findFragmentByTag("SocialXSheet");
         assertEquals(base + "socialx/post.php?id=7",
@@ -108,7 +108,7 @@ public class NotificationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, offline.getVisibility());
         assertEquals(View.GONE, content.getVisibility());
-        notices.findViewById(R.id.btnTryAgain).performClick();
+        Screens.tap(notices.findViewById(R.id.btnTryAgain));
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, offline.getVisibility());
 

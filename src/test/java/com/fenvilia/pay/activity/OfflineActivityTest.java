@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +29,13 @@ public class OfflineActivityTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         OfflineActivity offline = Robolectric.buildActivity(OfflineActivity.class).setup().get();
 
-        offline.findViewById(R.id.btnTryAgain).performClick();
+        Screens.tap(offline.findViewById(R.id.btnTryAgain));
         assertFalse(offline.isFinishing());
 
         NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
         shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
-        offline.findViewById(R.id.btnTryAgain).performClick();
+        Screens.tap(offline.findViewById(R.id.btnTryAgain));
         assertTrue(offline.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class ProfilePhotoGalleryActivityTest {
 
         photos.measure(0, 0);
         photos.layout(0, 0, 1000, 1000);
-        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.tap(photos.findViewHolderForAdapterPosition(1).itemView);
 
         assertTrue(gallery.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());

@@ -53,12 +53,12 @@ public class ProfileUpdateActivityTest {
         // The last tile of the backend's photos opens the gallery, whose pick comes back
         RecyclerView photos = update.findViewById(R.id.rvSelectedPhotos);
         TestBackend.await(() -> photos.getAdapter().getItemCount() == 4);
-        row(photos, 3).performClick();
+        Screens.tap(row(photos, 3));
         Intent request = shadowOf(update).getNextStartedActivityForResult().intent;
         Activity gallery = Robolectric.buildActivity(ProfilePhotoGalleryActivity.class, request).setup().get();
         RecyclerView all = gallery.findViewById(R.id.rvPhotos);
         TestBackend.await(() -> all.getAdapter().getItemCount() == 3);
-        row(all, 2).performClick();
+        Screens.tap(row(all, 2));
         shadowOf(update).receiveResult(request, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
 
         // A username that another account holds is refused

@@ -38,34 +38,34 @@ public class ScratchcardTest {
     @Test
     public void cardOfAnOperatorTabBoughtThenOwnedWithItsCodeThenDeleted() throws Exception {
         Backend backend = TestBackend.start();
-        home(PHONE, "12345").findViewById(R.id.ScratchCard).performClick();
+        Screens.tap(home(PHONE, "12345").findViewById(R.id.ScratchCard));
         SearchActivity search = next(SearchActivity.class);
         RecyclerView cards = search.findViewById(R.id.recyclerView);
         TestBackend.await(() -> cards.getChildCount() == 3);
         ((TabLayout) search.findViewById(R.id.tabLayout)).getTabAt(2).select();
         TestBackend.await(() -> cards.getChildCount() == 1);
         assertEquals("Internet Card", text(cards.getChildAt(0), R.id.Tvtitle));
-        cards.getChildAt(0).findViewById(R.id.Next).performClick();
+        Screens.tap(cards.getChildAt(0).findViewById(R.id.Next));
 
         ScratchcardsubmitActivity pinScreen = next(ScratchcardsubmitActivity.class);
         type(pinScreen, R.id.Edpin, "12354");
-        pinScreen.findViewById(R.id.btnConfirm).performClick();
+        Screens.tap(pinScreen.findViewById(R.id.btnConfirm));
         assertEquals("The PIN you entered is incorrect!", toast());
         assertNull(pinScreen.getSupportFragmentManager().findFragmentByTag("confirm"));
         type(pinScreen, R.id.Edpin, "12345");
-        pinScreen.findViewById(R.id.btnConfirm).performClick();
+        Screens.tap(pinScreen.findViewById(R.id.btnConfirm));
         Screens.swipeToConfirm(pinScreen);
         TestBackend.await(() -> pinScreen.findViewById(R.id.BtnViewStat) != null);
         assertEquals("GM-1937-5524", text(pinScreen.getWindow().getDecorView(), R.id.Tvcodew));
         assertEquals("4750.00", backend.user(PHONE).get("balance"));
-        pinScreen.findViewById(R.id.BtnViewStat).performClick();
+        Screens.tap(pinScreen.findViewById(R.id.BtnViewStat));
 
         // The bought card is owned now, beside the one the user had, and shows its code in full
         RecyclerView owned = next(MyScratchcardActivity.class).findViewById(R.id.recyclerView);
         TestBackend.await(() -> owned.getChildCount() == 2);
         assertEquals("Internet Card GM-1937-5524", text(owned.getChildAt(0), R.id.Tvtitle) + " " + text(owned.getChildAt(0), R.id.Tvcodew));
-        owned.getChildAt(0).findViewById(R.id.Delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(owned.getChildAt(0).findViewById(R.id.Delete));
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         next(MainActivity.class);
         JSONArray mine = new JSONObject(Screens.api("Scartchcard", "userid=100001")).getJSONArray("myscratcard");
         assertEquals(1, mine.length());
@@ -77,10 +77,10 @@ public class ScratchcardTest {
         TestBackend.start();
         // The user sends all but 100.00 away first
         Screens.api("Sendmoney", "userid=100001&mynumber=" + PHONE + "&number=01811000002&balance=4900&charge=0&type=Send");
-        home(PHONE, "12345").findViewById(R.id.ScratchCard).performClick();
+        Screens.tap(home(PHONE, "12345").findViewById(R.id.ScratchCard));
         RecyclerView cards = next(SearchActivity.class).findViewById(R.id.recyclerView);
         TestBackend.await(() -> cards.getChildCount() == 3);
-        cards.getChildAt(1).findViewById(R.id.Next).performClick();
+        Screens.tap(cards.getChildAt(1).findViewById(R.id.Next));
         assertEquals("Insufficient balance", toast());
         assertFalse(Screens.started(ScratchcardsubmitActivity.class));
     }

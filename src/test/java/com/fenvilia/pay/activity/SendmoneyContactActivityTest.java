@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvilia.pay.R;
+import com.fenvilia.pay.Screens;
 import com.fenvilia.pay.TestBackend;
 import com.fenvilia.pay.submit.SendmoneysubmitActivity;
 import com.fenvilia.pay.submit.SuccessActivity;
@@ -45,29 +46,29 @@ public class SendmoneyContactActivityTest {
 
     @Test
     public void sendsMoneyFromTheHomeTileAndBothWalletsShowIt() {
-        home(RAHIM, "12345").findViewById(R.id.Sendmoney).performClick();
+        Screens.tap(home(RAHIM, "12345").findViewById(R.id.Sendmoney));
         Activity contacts = next(SendmoneyContactActivity.class);
         type(contacts, R.id.searchEditText, KARIM);
-        contacts.findViewById(R.id.Nexttexts).performClick();
+        Screens.tap(contacts.findViewById(R.id.Nexttexts));
 
         // The receiver's name comes from ViewUserinfo; an amount above the balance goes no further
         Activity amount = next(SendmoneyActivity.class);
         TestBackend.await(() -> "Karim Ahmed".equals(text(amount, R.id.tvName)));
         type(amount, R.id.edamount, "5000.01");
-        amount.findViewById(R.id.Next).performClick();
+        Screens.tap(amount.findViewById(R.id.Next));
         assertEquals("Insufficient Balance", toast());
         assertFalse(started(SendmoneysubmitActivity.class));
         type(amount, R.id.edamount, "500");
-        amount.findViewById(R.id.Next).performClick();
+        Screens.tap(amount.findViewById(R.id.Next));
 
         // A wrong PIN opens no confirmation; the right one does, and its swipe sends
         AppCompatActivity submit = next(SendmoneysubmitActivity.class);
         type(submit, R.id.Edpin, "54321");
-        submit.findViewById(R.id.btnConfirm).performClick();
+        Screens.tap(submit.findViewById(R.id.btnConfirm));
         assertEquals("The PIN you entered is incorrect!", toast());
         assertNull(submit.getSupportFragmentManager().findFragmentByTag("confirm"));
         type(submit, R.id.Edpin, "12345");
-        submit.findViewById(R.id.btnConfirm).performClick();
+        Screens.tap(submit.findViewById(R.id.btnConfirm));
         swipeToConfirm(submit);
         assertEquals("৳4500.00", text(next(SuccessActivity.class), R.id.Tvnewbalance));
 
@@ -82,18 +83,18 @@ public class SendmoneyContactActivityTest {
     @Test
     public void anUnknownNumberFromTheWalletButtonIsRefused() {
         home(RAHIM, "12345");
-        Robolectric.buildActivity(WalletActivity.class).setup().get().findViewById(R.id.btnSendMoney).performClick();
+        Screens.tap(Robolectric.buildActivity(WalletActivity.class).setup().get().findViewById(R.id.btnSendMoney));
         Activity contacts = next(SendmoneyContactActivity.class);
         type(contacts, R.id.searchEditText, "01999999999");
-        contacts.findViewById(R.id.Nexttexts).performClick();
+        Screens.tap(contacts.findViewById(R.id.Nexttexts));
 
         Activity amount = next(SendmoneyActivity.class);
         type(amount, R.id.edamount, "100");
-        amount.findViewById(R.id.Next).performClick();
+        Screens.tap(amount.findViewById(R.id.Next));
         AppCompatActivity submit = next(SendmoneysubmitActivity.class);
         assertEquals("Unknown", text(submit, R.id.tvName));
         type(submit, R.id.Edpin, "12345");
-        submit.findViewById(R.id.btnConfirm).performClick();
+        Screens.tap(submit.findViewById(R.id.btnConfirm));
         swipeToConfirm(submit);
 
         TestBackend.await(() -> "Account Not Found".equals(toast()));

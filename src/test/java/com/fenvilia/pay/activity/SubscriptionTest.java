@@ -37,9 +37,9 @@ public class SubscriptionTest {
         Backend backend = Screens.rahim();
         SubscriptionActivity plans = Robolectric.setupActivity(SubscriptionActivity.class);
         // Video Family, 399
-        row(plans.binding.recyclerView, 1).findViewById(R.id.Clickitem).performClick();
+        Screens.tap(row(plans.binding.recyclerView, 1).findViewById(R.id.Clickitem));
         shadowOf(Looper.getMainLooper()).idle();
-        plans.getSupportFragmentManager().findFragmentByTag("BuySubscription").requireView().findViewById(R.id.BuyNow).performClick();
+        Screens.tap(plans.getSupportFragmentManager().findFragmentByTag("BuySubscription").requireView().findViewById(R.id.BuyNow));
 
         SubscriptionbuyinfoActivity info = next(SubscriptionbuyinfoActivity.class);
         type(info, R.id.Edemail, "r@m.e");
@@ -62,7 +62,7 @@ public class SubscriptionTest {
         assertEquals("Subscription", backend.adminNotices().get(0).get("title"));
 
         MysubscriptionActivity mine = Robolectric.setupActivity(MysubscriptionActivity.class);
-        row(mine.findViewById(R.id.recyclerView), 1).findViewById(R.id.Clickitem).performClick();
+        Screens.tap(row(mine.findViewById(R.id.recyclerView), 1).findViewById(R.id.Clickitem));
         shadowOf(Looper.getMainLooper()).idle();
         TextView status = mine.getSupportFragmentManager().findFragmentByTag("SubscriptionMysheet").requireView().findViewById(R.id.Status);
         assertEquals("Success", status.getText().toString());

@@ -52,7 +52,7 @@ public class AddmoneyTest {
         type(verify, R.id.pinview, code);
         click(verify, R.id.Verify);
 
-        dialogWith(R.id.GotoHome).findViewById(R.id.GotoHome).performClick();
+        Screens.tap(dialogWith(R.id.GotoHome).findViewById(R.id.GotoHome));
         next(MainActivity.class);
         AddmoneyActivity again = Robolectric.setupActivity(AddmoneyActivity.class);
         assertEquals("01711000001", ((TextView) row(again.binding.recyclerView, 1).findViewById(R.id.tvPhone)).getText().toString());
@@ -62,7 +62,7 @@ public class AddmoneyTest {
     public void moneySentToTheAppsNumberIsClaimedByItsTrxId() {
         Backend backend = Screens.rahim();
         AddmoneyActivity wallets = Robolectric.setupActivity(AddmoneyActivity.class);
-        row(wallets.binding.recyclerView, 0).findViewById(R.id.Clickitem).performClick();
+        Screens.tap(row(wallets.binding.recyclerView, 0).findViewById(R.id.Clickitem));
         AddmoneyamountActivity amount = next(AddmoneyamountActivity.class);
         type(amount, R.id.edamount, "500");
         click(amount, R.id.Next);
@@ -90,7 +90,7 @@ public class AddmoneyTest {
     private static AddmoneynumberActivity numberScreen(AddmoneyActivity wallets, int operator) {
         click(wallets, R.id.AddNewWallet);
         shadowOf(Looper.getMainLooper()).idle();
-        wallets.getSupportFragmentManager().findFragmentByTag("AddmoneyOperator").requireView().findViewById(operator).performClick();
+        Screens.tap(wallets.getSupportFragmentManager().findFragmentByTag("AddmoneyOperator").requireView().findViewById(operator));
         return next(AddmoneynumberActivity.class);
     }
 }

@@ -40,10 +40,10 @@ public class PaymentFragmentTest {
         uid.setText("2000001");
         assertFalse(submit.isEnabled());
         uid.setText("20000009");
-        submit.performClick();
+        Screens.tap(submit);
         assertEquals("No Found UID", Screens.toast());
         uid.setText("20000001");
-        submit.performClick();
+        Screens.tap(submit);
 
         PaymentamountActivity amount = next(PaymentamountActivity.class);
         assertEquals("Corner Shop", text(amount, R.id.Tvname));

@@ -71,7 +71,8 @@ public class LoanTest {
                 "1738368000000", "0.00", "0")));
         LoanAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
         adapter.onBindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.History).performClick();
+        host.setContentView(row.itemView);
+        Screens.tap(row.itemView.findViewById(R.id.History));
 
         LoanhistoryActivity history = next(LoanhistoryActivity.class);
         click(history, R.id.Repayment);

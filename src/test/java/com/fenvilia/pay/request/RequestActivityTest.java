@@ -78,7 +78,7 @@ public class RequestActivityTest {
         // Rahim asks Karim, picked from the phone book, for 250
         click(home(RAHIM, "12345"), R.id.Requestmoney);
         Activity contacts = next(RequestActivity.class);
-        row(contacts, 0).performClick();
+        Screens.tap(row(contacts, 0));
         Activity amount = next(RequestamountActivity.class);
         assertEquals(KARIM, text(amount, R.id.tvPhone));
         TestBackend.await(() -> "Karim Ahmed".equals(text(amount, R.id.tvName)));
@@ -100,7 +100,7 @@ public class RequestActivityTest {
         assertTrue(texts(received.getWindow().getDecorView()).containsAll(List.of("Rahim Uddin", RAHIM, "৳250.00", "Pending")));
         View sheet = sheet(received);
         assertTrue(sheet.findViewById(R.id.Sendmoney).isShown());
-        sheet.findViewById(R.id.Sendmoney).performClick();
+        Screens.tap(sheet.findViewById(R.id.Sendmoney));
         AppCompatActivity approve = next(RequestapproveActivity.class);
         assertEquals("৳252.50", text(approve, R.id.Totalamount)); // 10 per 1000 charged
         type(approve, R.id.Edpin, "12345");
@@ -123,7 +123,7 @@ public class RequestActivityTest {
         click(home(RAHIM, "12345"), R.id.Requestmoney);
         Activity contacts = next(RequestActivity.class);
         AppCompatActivity received = open(contacts, R.id.ReceivedRequests);
-        sheet(received).findViewById(R.id.Cancel).performClick();
+        Screens.tap(sheet(received).findViewById(R.id.Cancel));
         next(MainActivity.class);
 
         assertEquals("Cancel Successfully", toast());
@@ -147,7 +147,7 @@ public class RequestActivityTest {
 
     /** Taps the first request of the list and gives its RequestApprove sheet. */
     private static View sheet(AppCompatActivity list) {
-        row(list, 0).performClick();
+        Screens.tap(row(list, 0));
         frame();
         return ((RequestApprove) list.getSupportFragmentManager().findFragmentByTag("CashoutOperator")).requireView();
     }
