@@ -62,7 +62,7 @@ public class AppDetailsActivityTest {
         AppDetailsActivity details = Robolectric.buildActivity(AppDetailsActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
 
         // Download: DownloadService fetches the APK with progress, then the details screen installs it
-        Screens.tap(details.findViewById(R.id.btnInstallDetail));
+        Screens.click(details, R.id.btnInstallDetail);
         Intent download = shadowOf(details).getNextStartedService();
         assertEquals(DownloadService.ACTION_START, download.getAction());
         assertEquals(apk, download.getStringExtra("url"));
@@ -88,7 +88,7 @@ public class AppDetailsActivityTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
-        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete));
+        Screens.click(rows.findViewHolderForAdapterPosition(0).itemView, R.id.ivDelete);
         Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(saved.exists());

@@ -30,7 +30,7 @@ public class BanktransferTest {
     public void aTransferToABankAccountIsDebitedAndWaits() {
         Backend backend = Screens.rahim();
         BanktransferActivity banks = Robolectric.setupActivity(BanktransferActivity.class);
-        Screens.tap(row(banks.binding.recyclerView, 1).findViewById(R.id.itemclick));
+        click(row(banks.binding.recyclerView, 1), R.id.itemclick);
 
         BanktransferinfoActivity info = next(BanktransferinfoActivity.class);
         assertEquals("BRAC Bank", text(info, R.id.Edbank));

@@ -53,7 +53,7 @@ public class NotificationActivityTest {
         TestBackend.await(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("2")
                 && chat.getVisibility() == View.VISIBLE && chat.getText().toString().equals("2"));
 
-        Screens.tap(main.get().findViewById(R.id.OpenNotice));
+        Screens.click(main.get(), R.id.OpenNotice);
         NotificationActivity notices = Screens.next(NotificationActivity.class);
         RecyclerView list = notices.findViewById(R.id.recyclerView);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
@@ -108,7 +108,7 @@ public class NotificationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, offline.getVisibility());
         assertEquals(View.GONE, content.getVisibility());
-        Screens.tap(notices.findViewById(R.id.btnTryAgain));
+        Screens.click(notices, R.id.btnTryAgain);
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, offline.getVisibility());
 

@@ -29,13 +29,13 @@ public class OfflineActivityTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         OfflineActivity offline = Robolectric.buildActivity(OfflineActivity.class).setup().get();
 
-        Screens.tap(offline.findViewById(R.id.btnTryAgain));
+        Screens.click(offline, R.id.btnTryAgain);
         assertFalse(offline.isFinishing());
 
         NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
         shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
-        Screens.tap(offline.findViewById(R.id.btnTryAgain));
+        Screens.click(offline, R.id.btnTryAgain);
         assertTrue(offline.isFinishing());
     }
 }

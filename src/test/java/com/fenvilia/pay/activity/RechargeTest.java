@@ -35,32 +35,32 @@ public class RechargeTest {
     @Test
     public void typedNumberRechargedByAmountThenShownAmongRecentNumbers() throws Exception {
         Backend backend = TestBackend.start();
-        Screens.tap(home(PHONE, "12345").findViewById(R.id.Recharge));
+        Screens.click(home(PHONE, "12345"), R.id.Recharge);
         ContactnumberActivity contacts = next(ContactnumberActivity.class);
         type(contacts, R.id.searchEditText, NUMBER);
-        Screens.tap(contacts.findViewById(R.id.Nexttexts));
+        Screens.click(contacts, R.id.Nexttexts);
         operatorSheetNext(contacts);
 
         RechargeActivity recharge = next(RechargeActivity.class);
-        Screens.tap(recharge.findViewById(R.id.Clickamount));
+        Screens.click(recharge, R.id.Clickamount);
         type(recharge, R.id.Edamount, "5000.01");
-        Screens.tap(recharge.findViewById(R.id.Nextstep));
+        Screens.click(recharge, R.id.Nextstep);
         assertEquals("Insufficient Balance", toast());
         assertFalse(Screens.started(RechagecontinueActivity.class));
         type(recharge, R.id.Edamount, "100");
-        Screens.tap(recharge.findViewById(R.id.Nextstep));
+        Screens.click(recharge, R.id.Nextstep);
 
         RechagecontinueActivity pinScreen = next(RechagecontinueActivity.class);
         type(pinScreen, R.id.Edpin, "12354");
-        Screens.tap(pinScreen.findViewById(R.id.btnConfirm));
+        Screens.click(pinScreen, R.id.btnConfirm);
         assertEquals("Incorrect PIN!", toast());
         assertNull(pinScreen.getSupportFragmentManager().findFragmentByTag("confirm"));
         type(pinScreen, R.id.Edpin, "12345");
-        Screens.tap(pinScreen.findViewById(R.id.btnConfirm));
+        Screens.click(pinScreen, R.id.btnConfirm);
         Screens.swipeToConfirm(pinScreen);
 
         // 100 less its profit of 2.00
-        Screens.tap(next(SuccessActivity.class).findViewById(R.id.Backhome));
+        Screens.click(next(SuccessActivity.class), R.id.Backhome);
         assertEquals("4902.00", backend.user(PHONE).get("balance"));
         JSONObject row = new JSONObject(Screens.api("Historyview", "userid=100001")).getJSONArray("history").getJSONObject(0);
         assertEquals(NUMBER + " Rechage BL 100.00 2.00", row.getString("number") + " " + row.getString("type") + " "
@@ -68,7 +68,7 @@ public class RechargeTest {
 
         MainActivity main = next(MainActivity.class);
         Screens.awaitHome(main);
-        Screens.tap(main.findViewById(R.id.Recharge));
+        Screens.click(main, R.id.Recharge);
         RecyclerView recent = next(ContactnumberActivity.class).findViewById(R.id.recentRecyclerView);
         TestBackend.await(() -> recent.getChildCount() > 0);
         assertEquals(NUMBER, ((TextView) recent.getChildAt(0).findViewById(R.id.tvPhone)).getText().toString());
@@ -77,23 +77,23 @@ public class RechargeTest {
     @Test
     public void ownNumberRechargedByPack() throws Exception {
         Backend backend = TestBackend.start();
-        Screens.tap(home(PHONE, "12345").findViewById(R.id.Recharge));
+        Screens.click(home(PHONE, "12345"), R.id.Recharge);
         ContactnumberActivity contacts = next(ContactnumberActivity.class);
-        Screens.tap(contacts.findViewById(R.id.Mynumber));
+        Screens.click(contacts, R.id.Mynumber);
         operatorSheetNext(contacts);
 
         // The operator sheet took GP from the number; the bundles of GP are listed first
         RecyclerView packs = next(RechargeActivity.class).findViewById(R.id.recyclerView);
         TestBackend.await(() -> packs.getChildCount() > 0);
         assertEquals("10GB + 300 Min", ((TextView) packs.getChildAt(0).findViewById(R.id.Tvtitle)).getText().toString());
-        Screens.tap(packs.getChildAt(0).findViewById(R.id.Clickoffer));
+        Screens.click(packs.getChildAt(0), R.id.Clickoffer);
 
         RegularpackActivity pinScreen = next(RegularpackActivity.class);
         type(pinScreen, R.id.Edpin, "54321");
-        Screens.tap(pinScreen.findViewById(R.id.Submit));
+        Screens.click(pinScreen, R.id.Submit);
         assertEquals("The PIN you entered is incorrect!", toast());
         type(pinScreen, R.id.Edpin, "12345");
-        Screens.tap(pinScreen.findViewById(R.id.Submit));
+        Screens.click(pinScreen, R.id.Submit);
 
         // 499 less its profit of 9.98
         next(SuccessActivity.class);
@@ -106,6 +106,6 @@ public class RechargeTest {
     private static void operatorSheetNext(ContactnumberActivity contacts) {
         Screens.idle();
         DialogFragment sheet = (DialogFragment) contacts.getSupportFragmentManager().findFragmentByTag("RechargeOperator");
-        Screens.tap(sheet.requireView().findViewById(R.id.Next));
+        Screens.click(sheet.requireView(), R.id.Next);
     }
 }

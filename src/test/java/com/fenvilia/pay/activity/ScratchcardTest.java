@@ -38,33 +38,33 @@ public class ScratchcardTest {
     @Test
     public void cardOfAnOperatorTabBoughtThenOwnedWithItsCodeThenDeleted() throws Exception {
         Backend backend = TestBackend.start();
-        Screens.tap(home(PHONE, "12345").findViewById(R.id.ScratchCard));
+        Screens.click(home(PHONE, "12345"), R.id.ScratchCard);
         SearchActivity search = next(SearchActivity.class);
         RecyclerView cards = search.findViewById(R.id.recyclerView);
         TestBackend.await(() -> cards.getChildCount() == 3);
         ((TabLayout) search.findViewById(R.id.tabLayout)).getTabAt(2).select();
         TestBackend.await(() -> cards.getChildCount() == 1);
         assertEquals("Internet Card", text(cards.getChildAt(0), R.id.Tvtitle));
-        Screens.tap(cards.getChildAt(0).findViewById(R.id.Next));
+        Screens.click(cards.getChildAt(0), R.id.Next);
 
         ScratchcardsubmitActivity pinScreen = next(ScratchcardsubmitActivity.class);
         type(pinScreen, R.id.Edpin, "12354");
-        Screens.tap(pinScreen.findViewById(R.id.btnConfirm));
+        Screens.click(pinScreen, R.id.btnConfirm);
         assertEquals("The PIN you entered is incorrect!", toast());
         assertNull(pinScreen.getSupportFragmentManager().findFragmentByTag("confirm"));
         type(pinScreen, R.id.Edpin, "12345");
-        Screens.tap(pinScreen.findViewById(R.id.btnConfirm));
+        Screens.click(pinScreen, R.id.btnConfirm);
         Screens.swipeToConfirm(pinScreen);
         TestBackend.await(() -> pinScreen.findViewById(R.id.BtnViewStat) != null);
         assertEquals("GM-1937-5524", text(pinScreen.getWindow().getDecorView(), R.id.Tvcodew));
         assertEquals("4750.00", backend.user(PHONE).get("balance"));
-        Screens.tap(pinScreen.findViewById(R.id.BtnViewStat));
+        Screens.click(pinScreen, R.id.BtnViewStat);
 
         // The bought card is owned now, beside the one the user had, and shows its code in full
         RecyclerView owned = next(MyScratchcardActivity.class).findViewById(R.id.recyclerView);
         TestBackend.await(() -> owned.getChildCount() == 2);
         assertEquals("Internet Card GM-1937-5524", text(owned.getChildAt(0), R.id.Tvtitle) + " " + text(owned.getChildAt(0), R.id.Tvcodew));
-        Screens.tap(owned.getChildAt(0).findViewById(R.id.Delete));
+        Screens.click(owned.getChildAt(0), R.id.Delete);
         Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         next(MainActivity.class);
         JSONArray mine = new JSONObject(Screens.api("Scartchcard", "userid=100001")).getJSONArray("myscratcard");
@@ -77,10 +77,10 @@ public class ScratchcardTest {
         TestBackend.start();
         // The user sends all but 100.00 away first
         Screens.api("Sendmoney", "userid=100001&mynumber=" + PHONE + "&number=01811000002&balance=4900&charge=0&type=Send");
-        Screens.tap(home(PHONE, "12345").findViewById(R.id.ScratchCard));
+        Screens.click(home(PHONE, "12345"), R.id.ScratchCard);
         RecyclerView cards = next(SearchActivity.class).findViewById(R.id.recyclerView);
         TestBackend.await(() -> cards.getChildCount() == 3);
-        Screens.tap(cards.getChildAt(1).findViewById(R.id.Next));
+        Screens.click(cards.getChildAt(1), R.id.Next);
         assertEquals("Insufficient balance", toast());
         assertFalse(Screens.started(ScratchcardsubmitActivity.class));
     }

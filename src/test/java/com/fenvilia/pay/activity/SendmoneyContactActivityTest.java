@@ -46,29 +46,29 @@ public class SendmoneyContactActivityTest {
 
     @Test
     public void sendsMoneyFromTheHomeTileAndBothWalletsShowIt() {
-        Screens.tap(home(RAHIM, "12345").findViewById(R.id.Sendmoney));
+        Screens.click(home(RAHIM, "12345"), R.id.Sendmoney);
         Activity contacts = next(SendmoneyContactActivity.class);
         type(contacts, R.id.searchEditText, KARIM);
-        Screens.tap(contacts.findViewById(R.id.Nexttexts));
+        Screens.click(contacts, R.id.Nexttexts);
 
         // The receiver's name comes from ViewUserinfo; an amount above the balance goes no further
         Activity amount = next(SendmoneyActivity.class);
         TestBackend.await(() -> "Karim Ahmed".equals(text(amount, R.id.tvName)));
         type(amount, R.id.edamount, "5000.01");
-        Screens.tap(amount.findViewById(R.id.Next));
+        Screens.click(amount, R.id.Next);
         assertEquals("Insufficient Balance", toast());
         assertFalse(started(SendmoneysubmitActivity.class));
         type(amount, R.id.edamount, "500");
-        Screens.tap(amount.findViewById(R.id.Next));
+        Screens.click(amount, R.id.Next);
 
         // A wrong PIN opens no confirmation; the right one does, and its swipe sends
         AppCompatActivity submit = next(SendmoneysubmitActivity.class);
         type(submit, R.id.Edpin, "54321");
-        Screens.tap(submit.findViewById(R.id.btnConfirm));
+        Screens.click(submit, R.id.btnConfirm);
         assertEquals("The PIN you entered is incorrect!", toast());
         assertNull(submit.getSupportFragmentManager().findFragmentByTag("confirm"));
         type(submit, R.id.Edpin, "12345");
-        Screens.tap(submit.findViewById(R.id.btnConfirm));
+        Screens.click(submit, R.id.btnConfirm);
         swipeToConfirm(submit);
         assertEquals("৳4500.00", text(next(SuccessActivity.class), R.id.Tvnewbalance));
 
@@ -83,18 +83,18 @@ public class SendmoneyContactActivityTest {
     @Test
     public void anUnknownNumberFromTheWalletButtonIsRefused() {
         home(RAHIM, "12345");
-        Screens.tap(Robolectric.buildActivity(WalletActivity.class).setup().get().findViewById(R.id.btnSendMoney));
+        Screens.click(Robolectric.buildActivity(WalletActivity.class).setup().get(), R.id.btnSendMoney);
         Activity contacts = next(SendmoneyContactActivity.class);
         type(contacts, R.id.searchEditText, "01999999999");
-        Screens.tap(contacts.findViewById(R.id.Nexttexts));
+        Screens.click(contacts, R.id.Nexttexts);
 
         Activity amount = next(SendmoneyActivity.class);
         type(amount, R.id.edamount, "100");
-        Screens.tap(amount.findViewById(R.id.Next));
+        Screens.click(amount, R.id.Next);
         AppCompatActivity submit = next(SendmoneysubmitActivity.class);
         assertEquals("Unknown", text(submit, R.id.tvName));
         type(submit, R.id.Edpin, "12345");
-        Screens.tap(submit.findViewById(R.id.btnConfirm));
+        Screens.click(submit, R.id.btnConfirm);
         swipeToConfirm(submit);
 
         TestBackend.await(() -> "Account Not Found".equals(toast()));

@@ -37,9 +37,9 @@ public class SubscriptionTest {
         Backend backend = Screens.rahim();
         SubscriptionActivity plans = Robolectric.setupActivity(SubscriptionActivity.class);
         // Video Family, 399
-        Screens.tap(row(plans.binding.recyclerView, 1).findViewById(R.id.Clickitem));
+        click(row(plans.binding.recyclerView, 1), R.id.Clickitem);
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.tap(plans.getSupportFragmentManager().findFragmentByTag("BuySubscription").requireView().findViewById(R.id.BuyNow));
+        click(plans.getSupportFragmentManager().findFragmentByTag("BuySubscription").requireView(), R.id.BuyNow);
 
         SubscriptionbuyinfoActivity info = next(SubscriptionbuyinfoActivity.class);
         type(info, R.id.Edemail, "r@m.e");
@@ -62,7 +62,7 @@ public class SubscriptionTest {
         assertEquals("Subscription", backend.adminNotices().get(0).get("title"));
 
         MysubscriptionActivity mine = Robolectric.setupActivity(MysubscriptionActivity.class);
-        Screens.tap(row(mine.findViewById(R.id.recyclerView), 1).findViewById(R.id.Clickitem));
+        click(row(mine.findViewById(R.id.recyclerView), 1), R.id.Clickitem);
         shadowOf(Looper.getMainLooper()).idle();
         TextView status = mine.getSupportFragmentManager().findFragmentByTag("SubscriptionMysheet").requireView().findViewById(R.id.Status);
         assertEquals("Success", status.getText().toString());

@@ -48,7 +48,7 @@ public class WalletActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView profileBalance = main.findViewById(R.id.TvWalletBalance);
         TestBackend.await(() -> profileBalance.getText().toString().equals("৳ 4750.00"));
-        Screens.tap(Screens.profile(main).findViewById(R.id.layWallet));
+        Screens.click(Screens.profile(main), R.id.layWallet);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(new ComponentName(context, WalletActivity.class), open.getComponent());
 
@@ -76,7 +76,7 @@ public class WalletActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // The row's detail sheet, and its receipt shared as an image
-        Screens.tap(list.getChildAt(0).findViewById(R.id.Clickitem));
+        Screens.click(list.getChildAt(0), R.id.Clickitem);
         shadowOf(Looper.getMainLooper()).idle();
         HistorySheet sheet = (HistorySheet) wallet.getSupportFragmentManager().findFragmentByTag("HistorySheet");
         View detail = sheet.requireView();
@@ -84,7 +84,7 @@ public class WalletActivityTest {
         assertEquals("250.00", ((TextView) detail.findViewById(R.id.Tvamount)).getText().toString());
         assertEquals("Rent", ((TextView) detail.findViewById(R.id.Tvsdetails)).getText().toString());
         assertEquals("4750.00", ((TextView) detail.findViewById(R.id.Tvnewbalance)).getText().toString());
-        Screens.tap(detail.findViewById(R.id.ShareBtn));
+        Screens.click(detail, R.id.ShareBtn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent chooser = shadowOf(wallet).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -94,11 +94,11 @@ public class WalletActivityTest {
                 share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
 
         // Add money opens the e-wallet sheet, send money the contact screen
-        Screens.tap(wallet.findViewById(R.id.btnAddMoney));
+        Screens.click(wallet, R.id.btnAddMoney);
         shadowOf(Looper.getMainLooper()).idle();
         EWalletSheet ewallet = (EWalletSheet) wallet.getSupportFragmentManager().findFragmentByTag("EWalletSheet");
         assertEquals(ServerurlLink.EWalletMethod, shadowOf((WebView) ewallet.requireView().findViewById(R.id.ewalletWebView)).getLastLoadedUrl());
-        Screens.tap(wallet.findViewById(R.id.btnSendMoney));
+        Screens.click(wallet, R.id.btnSendMoney);
         assertEquals(new ComponentName(context, SendmoneyContactActivity.class), shadowOf(wallet).getNextStartedActivity().getComponent());
     }
 

@@ -62,7 +62,7 @@ public class AddmoneyTest {
     public void moneySentToTheAppsNumberIsClaimedByItsTrxId() {
         Backend backend = Screens.rahim();
         AddmoneyActivity wallets = Robolectric.setupActivity(AddmoneyActivity.class);
-        Screens.tap(row(wallets.binding.recyclerView, 0).findViewById(R.id.Clickitem));
+        click(row(wallets.binding.recyclerView, 0), R.id.Clickitem);
         AddmoneyamountActivity amount = next(AddmoneyamountActivity.class);
         type(amount, R.id.edamount, "500");
         click(amount, R.id.Next);
@@ -90,7 +90,7 @@ public class AddmoneyTest {
     private static AddmoneynumberActivity numberScreen(AddmoneyActivity wallets, int operator) {
         click(wallets, R.id.AddNewWallet);
         shadowOf(Looper.getMainLooper()).idle();
-        Screens.tap(wallets.getSupportFragmentManager().findFragmentByTag("AddmoneyOperator").requireView().findViewById(operator));
+        click(wallets.getSupportFragmentManager().findFragmentByTag("AddmoneyOperator").requireView(), operator);
         return next(AddmoneynumberActivity.class);
     }
 }

@@ -37,7 +37,7 @@ public class CashoutTest {
     @Test
     public void aCashOutToAWalletIsDebitedAndWaits() {
         Backend backend = Screens.rahim();
-        Screens.tap(operatorsFor("01811000002").requireView().findViewById(R.id.Bkash));
+        click(operatorsFor("01811000002").requireView(), R.id.Bkash);
 
         CashoutActivity amount = next(CashoutActivity.class);
         assertEquals("Cash Out Bkash", text(amount, R.id.Tvtitle));
@@ -65,7 +65,7 @@ public class CashoutTest {
     @Test
     public void aCashOutToACardTakesItsNumberThenTheAmount() {
         Backend backend = Screens.rahim();
-        Screens.tap(operatorsFor("01811000002").requireView().findViewById(R.id.Card));
+        click(operatorsFor("01811000002").requireView(), R.id.Card);
 
         CashoutcardActivity card = next(CashoutcardActivity.class);
         type(card, R.id.searchEditText, "411111111111111");

@@ -42,13 +42,13 @@ public class HomeFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.SearchLayout).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.Gas).getVisibility());
         Screens.pause();
-        Screens.tap(main.findViewById(R.id.Gas));
+        Screens.click(main, R.id.Gas);
         assertEquals("Gas delivery is coming soon.", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
         assertNull(Screens.loadedIn(fm, GasSheet.class, R.id.gasWebView));
 
         // An open tile shows its sheet on the service's page
         Screens.pause();
-        Screens.tap(main.findViewById(R.id.Food));
+        Screens.click(main, R.id.Food);
         assertEquals(ServerurlLink.FoodHome, Screens.loadedIn(fm, FoodSheet.class, R.id.foodWebView));
 
         // The what's-new carousel shows the replacement's images
@@ -60,7 +60,7 @@ public class HomeFragmentTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         while (shadowOf(main).getNextStartedActivity() != null) ;
         Screens.pause();
-        Screens.tap(main.findViewById(R.id.Medicine));
+        Screens.click(main, R.id.Medicine);
         assertEquals(OfflineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertNull(Screens.loadedIn(fm, MedicineSheet.class, R.id.medicineWebView));
     }

@@ -38,7 +38,7 @@ public class OfferFragmentTest {
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         OfferFragment offers = new OfferFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, offers).commitNow();
-        Screens.tap(row(offers.binding.recyclerView, 0).findViewById(R.id.Clickoffer));
+        click(row(offers.binding.recyclerView, 0), R.id.Clickoffer);
 
         OffernumberActivity number = next(OffernumberActivity.class);
         assertEquals("Internet Offers", text(number, R.id.Tvtitle));

@@ -47,11 +47,11 @@ public class DeviceNotificationTest {
         SendmoneyActivity.Name = "Karim Ahmed";
         Activity amount = Robolectric.buildActivity(SendmoneyActivity.class).setup().get();
         ((TextView) amount.findViewById(R.id.edamount)).setText("100");
-        Screens.tap(amount.findViewById(R.id.Next));
+        Screens.click(amount, R.id.Next);
         Intent next = shadowOf(amount).getNextStartedActivity();
         AppCompatActivity submit = Robolectric.buildActivity(SendmoneysubmitActivity.class, next).setup().get();
         ((TextView) submit.findViewById(R.id.Edpin)).setText("12345");
-        Screens.tap(submit.findViewById(R.id.btnConfirm));
+        Screens.click(submit, R.id.btnConfirm);
         Screens.swipeToConfirm(submit);
 
         TestBackend.await(() -> !backend.pushes("fcm-device-token-karim").isEmpty());

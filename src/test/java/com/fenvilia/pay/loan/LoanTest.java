@@ -72,7 +72,7 @@ public class LoanTest {
         LoanAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
         adapter.onBindViewHolder(row, 0);
         host.setContentView(row.itemView);
-        Screens.tap(row.itemView.findViewById(R.id.History));
+        click(row.itemView, R.id.History);
 
         LoanhistoryActivity history = next(LoanhistoryActivity.class);
         click(history, R.id.Repayment);

@@ -100,7 +100,7 @@ public class RequestActivityTest {
         assertTrue(texts(received.getWindow().getDecorView()).containsAll(List.of("Rahim Uddin", RAHIM, "৳250.00", "Pending")));
         View sheet = sheet(received);
         assertTrue(sheet.findViewById(R.id.Sendmoney).isShown());
-        Screens.tap(sheet.findViewById(R.id.Sendmoney));
+        click(sheet, R.id.Sendmoney);
         AppCompatActivity approve = next(RequestapproveActivity.class);
         assertEquals("৳252.50", text(approve, R.id.Totalamount)); // 10 per 1000 charged
         type(approve, R.id.Edpin, "12345");
@@ -123,7 +123,7 @@ public class RequestActivityTest {
         click(home(RAHIM, "12345"), R.id.Requestmoney);
         Activity contacts = next(RequestActivity.class);
         AppCompatActivity received = open(contacts, R.id.ReceivedRequests);
-        Screens.tap(sheet(received).findViewById(R.id.Cancel));
+        click(sheet(received), R.id.Cancel);
         next(MainActivity.class);
 
         assertEquals("Cancel Successfully", toast());
