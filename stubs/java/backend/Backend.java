@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -58,6 +59,8 @@ public class Backend {
     private final Map<String, List<Map<String, String>>> otps = new HashMap<>();
     private final Map<String, List<Map<String, String>>> pushes = new HashMap<>();
     private final List<Map<String, String>> adminNotices = new ArrayList<>();
+    // The ids of the notices each user id has read
+    private final Map<String, Set<String>> noticeReads = new HashMap<>();
 
     private Backend(HttpServer server) {
         this.server = server;
@@ -94,6 +97,7 @@ public class Backend {
         otps.clear();
         pushes.clear();
         adminNotices.clear();
+        noticeReads.clear();
     }
 
     public void stop() {
@@ -113,6 +117,12 @@ public class Backend {
     /** The admin notices, each {title, body, type}. */
     public synchronized List<Map<String, String>> adminNotices() {
         return new ArrayList<>(adminNotices);
+    }
+
+    /** Posts a notice as the wallet's admin does, to a user id ("0" for everyone), unread. */
+    public synchronized void notice(String userid, String title) {
+        list("notices").add(obj("id", next("notices", "id"), "userid", userid, "type", "0", "title", title, "description", "",
+                "image", "0", "time", String.valueOf(System.currentTimeMillis()), "url", ""));
     }
 
     /** A copy of the stored user record for phone (balance, pin, ...), or null. */
@@ -234,8 +244,12 @@ public class Backend {
             case "Deletewallet": return remove("wallets", p.get("id"));
             // Notices and messages
             case "ViewNotice": return obj("notice", newestFirst(notices(p.get("type"))));
-            case "NoticeCount": return obj("total", where(notices(p.get("userid")), "type", "0").size());
-            case "NoticeRead": return set(find("notices", "id", p.get("id")), "type", "1");
+            // The number of notices in the user's list, which the app compares with the number it last listed
+            case "NoticeCount": return obj("total", notices(p.get("userid")).size());
+            case "NoticeRead":
+                if (find("notices", "id", p.get("id")) == null) return "Not Found";
+                noticeReads.computeIfAbsent(p.get("userid"), k -> new HashSet<>()).add(p.get("id"));
+                return OK;
             case "Deletenotice": return remove("notices", p.get("id"));
             case "ChatCount": return obj("total", map("chatcount").getOrDefault(p.get("userid"), 0));
             case "SocialXNotificationCount":
@@ -273,6 +287,9 @@ public class Backend {
             case "otps": return otps(p.get("phone"));
             case "pushes": return pushes(p.get("token"));
             case "admin": return adminNotices();
+            case "notice":
+                notice(p.get("userid"), p.get("title"));
+                return OK;
             case "user": return user(p.get("phone"));
             default: return null;
         }
@@ -514,10 +531,15 @@ public class Backend {
 
     // ---- Notices and the app's own update
 
-    /** A user's notices and those for everyone (userid "0"). */
+    /** A user's notices and those for everyone (userid "0"), each of type "1" (read) where this user read it. */
     private List<Map<String, Object>> notices(String userid) {
-        List<Map<String, Object>> rows = new ArrayList<>(where("notices", "userid", userid));
-        rows.addAll(where("notices", "userid", "0"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : list("notices")) {
+            if (!str(row.get("userid")).equals(userid) && !str(row.get("userid")).equals("0")) continue;
+            row = new LinkedHashMap<>(row);
+            if (noticeReads.getOrDefault(userid, Set.of()).contains(str(row.get("id")))) row.put("type", "1");
+            rows.add(row);
+        }
         rows.sort((a, b) -> Long.compare(Long.parseLong(str(a.get("time"))), Long.parseLong(str(b.get("time")))));
         return rows;
     }

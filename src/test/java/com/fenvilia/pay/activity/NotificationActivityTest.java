@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
@@ -43,14 +45,16 @@ public class NotificationActivityTest {
 
     @Test
     public void bellListsNoticesMarksReadDeletesOwnAndOpensPostLinks() {
-        String base = TestBackend.start().url();
+        Backend backend = TestBackend.start();
+        String base = backend.url();
         Screens.signIn("01711000001", "12345");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TextView badge = main.get().findViewById(R.id.Notipoint), chat = main.get().findViewById(R.id.Chatpoint);
         // AppConfig's notice board tile takes over the bell, which then waits for Home's load of the user
         Screens.awaitHome(main.get());
-        // Home's badges: two unread notices, two unread chats (a count asked before the user loaded sees only the notice for everyone)
-        TestBackend.await(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("2")
+        // Home's badges: the four notices of the user's list, none seen yet, and two unread chats
+        // (a count asked before the user loaded sees only the notice for everyone)
+        TestBackend.await(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("4")
                 && chat.getVisibility() == View.VISIBLE && chat.getText().toString().equals("2"));
 
         Screens.click(main.get(), R.id.OpenNotice);
@@ -70,6 +74,9 @@ public class NotificationActivityTest {
         Dialog shown = ShadowAlertDialog.getLatestDialog();
         assertEquals("Cash back on recharge", ((TextView) shown.findViewById(R.id.Tvtitle)).getText().toString());
         Screens.tap(shown.findViewById(R.id.Okay));
+        Screens.tap(row(list, 3));
+        shown = ShadowAlertDialog.getLatestDialog();
+        Screens.tap(shown.findViewById(R.id.Okay));
 
         // A notice for everyone is not the user's to delete; the user's own is
         row(list, 3).performLongClick();
@@ -86,10 +93,26 @@ public class NotificationActivityTest {
         assertEquals(base + "socialx/post.php?id=7",
                 shadowOf((WebView) sheet.requireView().findViewById(R.id.socialxWebView)).getLastLoadedUrl());
 
-        // Back on Home the server counts one unread notice, no more than was seen: the badge stays hidden
+        // Back on Home the list holds the three notices that were seen: the badge stays hidden
         main.pause().resume();
-        TestBackend.await(() -> badge.getText().toString().equals("1"));
+        TestBackend.await(() -> badge.getText().toString().equals("3"));
         assertEquals(View.GONE, badge.getVisibility());
+        // until a notice arrives
+        backend.notice("100001", "Bill paid");
+        main.pause().resume();
+        TestBackend.await(() -> badge.getVisibility() == View.VISIBLE && badge.getText().toString().equals("4"));
+
+        // The notice for everyone is read for this user alone
+        assertFalse(bold(title(Userinfo.userid, 3)));
+        assertTrue(bold(title("100002", 0)));
+    }
+
+    /** The title of a row of the user's notice list, as the notice screen loads it. */
+    private static TextView title(String userid, int position) {
+        Userinfo.userid = userid;
+        RecyclerView list = Robolectric.buildActivity(NotificationActivity.class).setup().get().findViewById(R.id.recyclerView);
+        TestBackend.await(() -> list.getChildCount() > position);
+        return row(list, position).findViewById(R.id.Tvtitle);
     }
 
     @Test
