@@ -51,13 +51,13 @@ public class SubscriptionTest {
         Userinfo.balance = "5000.00";
         click(info, R.id.Next);
 
-        // 0.02 per 1000 of the price
+        // The seeded rate, 20 per 1000 of the price
         SubscriptionsubmitActivity submit = next(SubscriptionsubmitActivity.class);
-        assertEquals("৳399.01", text(submit, R.id.Totalamount));
+        assertEquals("৳406.98", text(submit, R.id.Totalamount));
         type(submit, R.id.Edpin, "12345");
         click(submit, R.id.Submit);
         next(SubscriptionSuccessActivity.class);
-        assertEquals("4600.99", backend.user("01711000001").get("balance"));
+        assertEquals("4593.02", backend.user("01711000001").get("balance"));
         TestBackend.await(() -> !backend.adminNotices().isEmpty());
         assertEquals("Subscription", backend.adminNotices().get(0).get("title"));
 
