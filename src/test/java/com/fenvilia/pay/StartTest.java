@@ -11,6 +11,7 @@ import static com.fenvilia.pay.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,21 +58,7 @@ public class StartTest {
         // The launcher, then MainActivity, which sends a user with no phone to the open page
         Robolectric.buildActivity(SplashsActivity.class).setup();
         assertTrue(next(MainActivity.class).isFinishing());
-        Activity open = next(OpenpageActivity.class);
-        type(open, R.id.Ednumber, PHONE);
-        click(open, R.id.Tvpolicy);
-        click(open, R.id.Next);
-
-        // A new number gets an OTP, read back from the replacement
-        Activity otpScreen = next(SignupotpActivity.class);
-        TestBackend.await(() -> !backend.otps(PHONE).isEmpty());
-        type(otpScreen, R.id.pinview, otp(backend.otps(PHONE)));
-
-        Activity signup = next(SignupActivity.class);
-        type(signup, R.id.Edname, "Karim Mia");
-        type(signup, R.id.Edpin, "24680");
-        click(signup, R.id.Next);
-        TestBackend.await(() -> backend.user(PHONE) != null);
+        signUp(backend);
         assertEquals("24680", backend.user(PHONE).get("pin"));
         assertEquals("Karim Mia", backend.user(PHONE).get("name"));
 
@@ -120,5 +107,38 @@ public class StartTest {
         click(login, R.id.Login);
         assertFalse(next(MainActivity.class).isFinishing());
         assertEquals("24680", prefs.getString("pin", ""));
+    }
+
+    @Test
+    public void aSignUpAfterChangeNumberSendsItsHeartbeatForItsOwnAccount() {
+        Backend backend = TestBackend.start();
+        // The login screen of a previous account, whose PIN was cleared
+        prefs.edit().putString("phone", "01711000001").putString("userid", "100001").apply();
+        click(Robolectric.setupActivity(LoginActivity.class), R.id.TvChangeNumber);
+        signUp(backend);
+
+        ActivityController<MainActivity> main = nextController(MainActivity.class);
+        Screens.awaitHome(main.get());
+        main.pause();
+        TestBackend.await(() -> backend.user(PHONE).get("last_seen") != null);
+        assertNull(backend.user("01711000001").get("last_seen"));
+    }
+
+    /** From the open page: a new number gets an OTP, read back from the replacement, then signs up. */
+    private static void signUp(Backend backend) {
+        Activity open = next(OpenpageActivity.class);
+        type(open, R.id.Ednumber, PHONE);
+        click(open, R.id.Tvpolicy);
+        click(open, R.id.Next);
+
+        Activity otpScreen = next(SignupotpActivity.class);
+        TestBackend.await(() -> !backend.otps(PHONE).isEmpty());
+        type(otpScreen, R.id.pinview, otp(backend.otps(PHONE)));
+
+        Activity signup = next(SignupActivity.class);
+        type(signup, R.id.Edname, "Karim Mia");
+        type(signup, R.id.Edpin, "24680");
+        click(signup, R.id.Next);
+        TestBackend.await(() -> backend.user(PHONE) != null);
     }
 }

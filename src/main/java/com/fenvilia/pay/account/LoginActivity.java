@@ -84,7 +84,7 @@ public class LoginActivity extends AppCompatActivity {
         });
 
         binding.TvChangeNumber.setOnClickListener(v -> {
-            sharedPreferences.edit().putString("phone", "").putString("pin", "").apply();
+            sharedPreferences.edit().putString("phone", "").putString("pin", "").putString("userid", "").apply();
             startActivity(new Intent(this, OpenpageActivity.class));
             finish();
         });
