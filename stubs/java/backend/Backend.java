@@ -533,12 +533,13 @@ public class Backend {
 
     /** A user's notices and those for everyone (userid "0"), each of type "1" (read) where this user read it. */
     private List<Map<String, Object>> notices(String userid) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : list("notices")) {
-            if (!str(row.get("userid")).equals(userid) && !str(row.get("userid")).equals("0")) continue;
-            row = new LinkedHashMap<>(row);
-            if (noticeReads.getOrDefault(userid, Set.of()).contains(str(row.get("id")))) row.put("type", "1");
-            rows.add(row);
+        List<Map<String, Object>> rows = new ArrayList<>(where("notices", "userid", userid));
+        rows.addAll(where("notices", "userid", "0"));
+        Set<String> read = noticeReads.getOrDefault(userid, Set.of());
+        for (int i = 0; i < rows.size(); i++) {
+            if (!read.contains(str(rows.get(i).get("id")))) continue;
+            rows.set(i, new LinkedHashMap<>(rows.get(i)));
+            rows.get(i).put("type", "1");
         }
         rows.sort((a, b) -> Long.compare(Long.parseLong(str(a.get("time"))), Long.parseLong(str(b.get("time")))));
         return rows;

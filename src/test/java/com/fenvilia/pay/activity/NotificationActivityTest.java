@@ -111,7 +111,6 @@ public class NotificationActivityTest {
     private static TextView title(String userid, int position) {
         Userinfo.userid = userid;
         RecyclerView list = Robolectric.buildActivity(NotificationActivity.class).setup().get().findViewById(R.id.recyclerView);
-        TestBackend.await(() -> list.getChildCount() > position);
         return row(list, position).findViewById(R.id.Tvtitle);
     }
 
