@@ -110,16 +110,14 @@ public class StartTest {
     }
 
     @Test
-    public void aSignUpAfterChangeNumberSendsItsHeartbeatForItsOwnAccount() {
+    public void aSignUpAfterChangeNumberSendsItsFirstHeartbeatForItsOwnAccount() {
         Backend backend = TestBackend.start();
         // The login screen of a previous account, whose PIN was cleared
         prefs.edit().putString("phone", "01711000001").putString("userid", "100001").apply();
         click(Robolectric.setupActivity(LoginActivity.class), R.id.TvChangeNumber);
         signUp(backend);
 
-        ActivityController<MainActivity> main = nextController(MainActivity.class);
-        Screens.awaitHome(main.get());
-        main.pause();
+        nextController(MainActivity.class);
         TestBackend.await(() -> backend.user(PHONE).get("last_seen") != null);
         assertNull(backend.user("01711000001").get("last_seen"));
     }

@@ -1,6 +1,7 @@
 package com.fenvilia.pay.account;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -23,6 +24,8 @@ import com.fenvilia.pay.helper.BigDotPasswordTransformation;
 import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
+import com.fenvilia.pay.helper.UserDetailsHelper;
+import com.fenvilia.pay.helper.Userinfo;
 import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
@@ -64,13 +67,18 @@ public class SignupActivity extends AppCompatActivity {
         StringRequest request = new StringRequest(Request.Method.POST, ServerurlLink.Signup, response -> {
             LodignBar.loding(this, false);
             if (response.equals("Successfully")) {
-                // MainActivity lets the user in on a stored phone and PIN; UserDetailsHelper adds the rest.
-                getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).edit()
-                        .putString("phone", Number).putString("pin", pin).putString("name", name).apply();
-                Intent intent = new Intent(this, MainActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(intent);
-                finish();
+                // MainActivity lets the user in on a stored phone and PIN; UserDetailsHelper stores the
+                // new user id before Home opens, as after a login. Home's own load asks for a photo.
+                SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
+                prefs.edit().putString("phone", Number).putString("pin", pin).putString("name", name).apply();
+                Userinfo.isPhotoRedirected = true;
+                UserDetailsHelper.getUserDetails(this, prefs, () -> {
+                    Userinfo.isPhotoRedirected = false;
+                    Intent intent = new Intent(this, MainActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                    finish();
+                });
             } else if (response.equals("Account already exists")) {
                 CustomToast.showToast(this, "Sign Up", "This number already has an account.", R.drawable.cancel, R.drawable.toast_cancel);
             } else {
