@@ -59,7 +59,7 @@ public class SettingsActivity extends AppCompatActivity {
         });
         SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
         binding.layChangeAccount.setOnClickListener(v -> {
-            prefs.edit().putString("phone", "").putString("pin", "").apply();
+            prefs.edit().putString("phone", "").putString("pin", "").putString("userid", "").apply();
             openPage();
         });
         binding.layResetApp.setOnClickListener(v -> new AlertDialog.Builder(this)
