@@ -26,6 +26,7 @@ public class PersonalinfoActivityTest {
         Backend backend = Screens.rahim();
         PersonalinfoActivity info = Robolectric.setupActivity(PersonalinfoActivity.class);
         assertEquals("Male", text(info, R.id.Edgender));
+        assertEquals("1 Jan 1990", text(info, R.id.Eddate));
         type(info, R.id.Edaddress, "");
         assertFalse(info.binding.Next.isEnabled());
         type(info, R.id.Edaddress, "Uttara, Dhaka");
@@ -33,6 +34,6 @@ public class PersonalinfoActivityTest {
 
         next(MainActivity.class);
         assertEquals("Uttara, Dhaka", backend.user("01711000001").get("address"));
-        assertEquals("631152000000", backend.user("01711000001").get("barthday"));
+        assertEquals("1 Jan 1990", backend.user("01711000001").get("barthday"));
     }
 }
