@@ -72,7 +72,9 @@ public class SignupActivity extends AppCompatActivity {
                 SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
                 prefs.edit().putString("phone", Number).putString("pin", pin).putString("name", name).apply();
                 Userinfo.isPhotoRedirected = true;
+                LodignBar.loding(this, true);
                 UserDetailsHelper.getUserDetails(this, prefs, () -> {
+                    LodignBar.loding(this, false);
                     Userinfo.isPhotoRedirected = false;
                     Intent intent = new Intent(this, MainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
