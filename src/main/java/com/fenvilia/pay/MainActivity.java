@@ -483,7 +483,7 @@ public class MainActivity extends AppCompatActivity {
                     int serverVersionCode = json.optInt("versionCode", 0);
                     int force = json.optInt("forceUpdate", 0);
                     PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-                    if (serverVersionCode > pInfo.versionCode || (!serverVersionName.equals(pInfo.versionName) && !serverVersionName.isEmpty())) {
+                    if (serverVersionCode > pInfo.versionCode) {
                         showUpdateDialog(serverVersionName, json.optString("whatsNew", ""), force == 1); 
                     }
                 }

@@ -79,4 +79,16 @@ public class UpdateCheckTest {
         Screens.settle();
         assertEquals(null, updateDialog());
     }
+
+    @Test
+    public void anInstallNewerThanTheStoresShowsNoDialog() {
+        TestBackend.start();
+        // This install is 1.0.4; the replacement's store has 1.0.3, whose name differs
+        PackageInfo installed = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
+        installed.versionName = "1.0.4";
+        installed.setLongVersionCode(4);
+        Screens.main("01711000001", "12345", "100001");
+        Screens.settle();
+        assertEquals(null, updateDialog());
+    }
 }
