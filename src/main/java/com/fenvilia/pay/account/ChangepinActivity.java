@@ -23,11 +23,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityChangepinBinding;
@@ -35,6 +33,7 @@ import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -107,12 +106,14 @@ public class ChangepinActivity extends AppCompatActivity {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                                 finish();
+                            } else {
+                                CustomToast.showToast(ChangepinActivity.this,"Change PIN","Could not change your PIN. Please try again.", R.drawable.cancel, R.drawable.toast_cancel);
                             }
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            CustomToast.showToast(ChangepinActivity.this, "Network problem","Check your internet  🛜", R.drawable.cancel, R.drawable.toast_cancel);
                         }
                     }){
                         @Nullable
@@ -125,8 +126,7 @@ public class ChangepinActivity extends AppCompatActivity {
                             return parms;
                         }
                     };
-                    RequestQueue queue = Volley.newRequestQueue(this);
-                    queue.add(stringRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
 
                 }else {
@@ -189,8 +189,7 @@ public class ChangepinActivity extends AppCompatActivity {
                     }
                 };
 
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             });
 
             dialog.show();
