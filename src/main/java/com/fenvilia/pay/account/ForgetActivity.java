@@ -149,4 +149,10 @@ public class ForgetActivity extends AppCompatActivity {
             }
         }.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
