@@ -60,7 +60,9 @@ public class NidinfoActivity extends AppCompatActivity {
             datePicker.addOnPositiveButtonClickListener(selection -> {
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 calendar.setTimeInMillis(selection);
-                binding.Eddate.setText(new SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(calendar.getTime()));
+                SimpleDateFormat format = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                binding.Eddate.setText(format.format(calendar.getTime()));
             });
         });
         binding.Edgender.setOnClickListener(v -> {
