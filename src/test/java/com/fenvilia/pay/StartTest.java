@@ -130,6 +130,8 @@ public class StartTest {
         click(open, R.id.Next);
 
         Activity otpScreen = next(SignupotpActivity.class);
+        // No second code is sent while the first one's countdown runs
+        assertFalse(otpScreen.findViewById(R.id.Resend).isEnabled());
         TestBackend.await(() -> !backend.otps(PHONE).isEmpty());
         type(otpScreen, R.id.pinview, otp(backend.otps(PHONE)));
 

@@ -52,6 +52,7 @@ public class SignupotpActivity extends AppCompatActivity {
         binding.Verify.setVisibility(View.GONE);
 
         // Start the timer initially
+        disableButtons();
         startTimer();
 
         // Generate OTP message for resending
