@@ -22,7 +22,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityUpdatenumberBinding;
@@ -30,6 +29,7 @@ import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -93,6 +93,14 @@ CountDownTimer countDownTimer;
         binding.pinview.addTextChangedListener(pinTextWatcher);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void startTimer() {
         // Cancel any existing timer
         if (countDownTimer != null) {
@@ -139,7 +147,7 @@ CountDownTimer countDownTimer;
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             String enteredOtp = s.toString().trim();
             if (enteredOtp.length() == 6) {
-                if (Otp.equals(enteredOtp)) {
+                if (enteredOtp.equals(Otp)) {
                     verifyAndSendUpdate();
                 } else {
                     CustomToast.showToast(UpdatenumberActivity.this,"OTP Verification", "Your OTP is incorrect. Try again with the correct OTP.", R.drawable.cancel, R.drawable.toast_cancel);
@@ -205,7 +213,7 @@ private void verifyAndSendUpdate() {
     };
 
     // Add the request to the RequestQueue
-    Volley.newRequestQueue(UpdatenumberActivity.this).add(stringRequest);
+    VolleySingleton.getInstance(UpdatenumberActivity.this).addToRequestQueue(stringRequest);
 }
 
 }
