@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.adapter.AppStoreAdapter;
 import com.fenvilia.pay.helper.ServerurlLink;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.model.AppStoreModel;
 
 import java.util.ArrayList;
@@ -205,7 +205,6 @@ public class AppStoreActivity extends AppCompatActivity {
                     Toast.makeText(this, "Server Error!", Toast.LENGTH_SHORT).show();
                 });
 
-        // Each call builds a new Volley queue just for this request.
-        Volley.newRequestQueue(this).add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 }
