@@ -34,6 +34,9 @@ public class CashoutcardinfoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Number == null && savedInstanceState != null) {
+            Number = savedInstanceState.getString("number");
+        }
         EdgeToEdge.enable(this);
         WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightNavigationBars(true);
@@ -86,5 +89,11 @@ public class CashoutcardinfoActivity extends AppCompatActivity {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("number", Number);
     }
 }
