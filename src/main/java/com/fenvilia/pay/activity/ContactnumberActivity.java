@@ -277,6 +277,7 @@ public class ContactnumberActivity extends AppCompatActivity {
         historyServer.fetchData(preferences, new HistoryServer.ApiResponseListener() {
             @Override
             public void onHistory(List<HistoryModel> fullHistoryList) {
+                if (executorService.isShutdown()) return;
                 executorService.execute(() -> {
                     List<Contact> recentContacts = new ArrayList<>();
                     HashSet<String> uniqueNumbers = new HashSet<>();
@@ -411,6 +412,8 @@ public class ContactnumberActivity extends AppCompatActivity {
     private class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHolder> {
         private List<Contact> originalList = new ArrayList<>();
         private List<Contact> filteredList = new ArrayList<>();
+        private List<Contact> filteredFrom = originalList;
+        private int filterGeneration = 0;
 
         public void updateList(List<Contact> newList) {
             // Storing a copy keeps later changes to the caller's list out of the adapter. The
@@ -424,15 +427,19 @@ public class ContactnumberActivity extends AppCompatActivity {
         }
 
         private void applyFilter(final String currentQuery) {
+            if (executorService.isShutdown()) return;
             final List<Contact> oldSnapshot = new ArrayList<>(filteredList);
             final List<Contact> listToFilter = new ArrayList<>(originalList);
+            final List<Contact> sourceRef = originalList;
+            final boolean sameSource = filteredFrom == originalList;
+            final int generation = ++filterGeneration;
 
             // 1. শর্ট-লিস্ট ডাইনামিক্সের জন্য লাস্ট কোয়েরি
             final String searchSource = lastQuery;
 
             executorService.execute(() -> {
                 // যদি নতুন কোয়েরি আগের কোয়েরি দিয়ে শুরু হয় এবং ওল্ড লিস্ট খালি না থাকে তবে শুধু ওল্ড লিস্ট থেকে ফিল্টার করুন
-                List<Contact> sourceToFilter = (currentQuery.startsWith(searchSource) && !oldSnapshot.isEmpty())
+                List<Contact> sourceToFilter = (sameSource && currentQuery.startsWith(searchSource) && !oldSnapshot.isEmpty())
                         ? oldSnapshot : listToFilter;
 
                 List<Contact> newList = new ArrayList<>();
@@ -440,7 +447,7 @@ public class ContactnumberActivity extends AppCompatActivity {
                 String searchStr = currentQuery.toLowerCase().trim();
 
                 if (searchStr.isEmpty()) {
-                    newList.addAll(originalList);
+                    newList.addAll(listToFilter);
                 } else {
                     for (Contact c : sourceToFilter) {
                         String name = (c.getName() != null) ? c.getName().toLowerCase() : "";
@@ -451,19 +458,18 @@ public class ContactnumberActivity extends AppCompatActivity {
                     }
                 }
 
-                // The diff runs against the list being shown, captured on the worker thread, and
+                // The diff runs against the list being shown, captured on the main thread, and
                 // is calculated off the main thread.
-                final List<Contact> finalOldList = new ArrayList<>(filteredList);
                 final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
-                    @Override public int getOldListSize() { return finalOldList.size(); }
+                    @Override public int getOldListSize() { return oldSnapshot.size(); }
                     @Override public int getNewListSize() { return newList.size(); }
                     // Row identity is the phone number. Every contact built here has a non-null
                     // number, because null and empty numbers are skipped when loading.
                     @Override public boolean areItemsTheSame(int o, int n) {
-                        return finalOldList.get(o).getPhoneNumber().equals(newList.get(n).getPhoneNumber());
+                        return oldSnapshot.get(o).getPhoneNumber().equals(newList.get(n).getPhoneNumber());
                     }
                     @Override public boolean areContentsTheSame(int o, int n) {
-                        return Objects.equals(finalOldList.get(o).getName(), newList.get(n).getName());
+                        return Objects.equals(oldSnapshot.get(o).getName(), newList.get(n).getName());
                     }
                 });
 
@@ -471,7 +477,9 @@ public class ContactnumberActivity extends AppCompatActivity {
                     // The query, the list swap and the dispatched diff all change together on the
                     // main thread, so the adapter never reports counts that do not match
                     // filteredList.
+                    if (generation != filterGeneration) return;
                     lastQuery = currentQuery; // লাস্ট কোয়েরি আপডেট
+                    filteredFrom = sourceRef;
                     filteredList.clear();
                     filteredList.addAll(newList);
                     diffResult.dispatchUpdatesTo(this);
