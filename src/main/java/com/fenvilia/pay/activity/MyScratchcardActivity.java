@@ -22,11 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.tabs.TabLayout;
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
@@ -36,6 +34,7 @@ import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.OperatorImage;
 import com.fenvilia.pay.helper.ServerurlLink;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.model.MyscartcardModel;
 import com.fenvilia.pay.model.ScartcardModel;
 import com.fenvilia.pay.server.ScratchcardServer;
@@ -206,8 +205,8 @@ public class MyScratchcardActivity extends AppCompatActivity {
                 builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The loading bar stays up until the request ends. Only the error path
-                        // hides it here.
+                        // The loading bar stays up until the request ends. The error path and
+                        // an unsuccessful reply hide it here.
                         LodignBar.loding(MyScratchcardActivity.this, true);
                         // Create a request using Volley
                         StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.ScartchcardDelete,
@@ -224,6 +223,13 @@ public class MyScratchcardActivity extends AppCompatActivity {
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                                             startActivity(intent);
+                                        } else {
+                                            LodignBar.loding(MyScratchcardActivity.this, false);
+                                            CustomToast.showToast(MyScratchcardActivity.this,
+                                                    "Delete failed",
+                                                    response,
+                                                    R.drawable.cancel,
+                                                    R.drawable.toast_cancel);
                                         }
                                     }
                                 },
@@ -248,9 +254,7 @@ public class MyScratchcardActivity extends AppCompatActivity {
                                 return params;
                             }
                         };
-                        // A new request queue is created for each delete.
-                        RequestQueue requestQueue = Volley.newRequestQueue(MyScratchcardActivity.this);
-                        requestQueue.add(stringRequest);
+                        VolleySingleton.getInstance(MyScratchcardActivity.this).addToRequestQueue(stringRequest);
                     }
                 });
                 builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
