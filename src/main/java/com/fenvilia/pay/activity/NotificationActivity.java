@@ -358,7 +358,7 @@ public class NotificationActivity extends AppCompatActivity {
 
                 title.setText(data.getTitle());
 
-                if ("0".equals(data.getImage())) {
+                if ("0".equals(data.getImage()) || data.getImage() == null || data.getImage().isEmpty()) {
                     imageView.setVisibility(View.GONE);
                 } else {
                     Glide.with(NotificationActivity.this)
