@@ -172,8 +172,11 @@ public class OffernumberActivity extends AppCompatActivity {
                 String phoneNumber = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 String profile = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
 
+                phoneNumber = phoneNumber.replaceAll("[\\s-]", "");
                 if (phoneNumber.startsWith("+88")) {
                     phoneNumber = phoneNumber.substring(3);
+                } else if (phoneNumber.startsWith("88")) {
+                    phoneNumber = phoneNumber.substring(2);
                 }
 
                 if (phoneNumber.length() == 11 && phoneNumber.startsWith("01")) { // শুধুমাত্র সঠিক নম্বর
