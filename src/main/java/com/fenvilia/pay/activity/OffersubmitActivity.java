@@ -18,9 +18,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityOffersubmitBinding;
 import com.fenvilia.pay.helper.AdminNotice;
@@ -31,6 +29,7 @@ import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.OperatorImage;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.submit.SuccessActivity;
 
 import java.util.HashMap;
@@ -141,8 +140,7 @@ public class OffersubmitActivity extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(OffersubmitActivity.this);
-                requestQueue.add(request);
+                VolleySingleton.getInstance(OffersubmitActivity.this).addToRequestQueue(request);
             }else {
                 Toast.makeText(OffersubmitActivity.this,"The PIN you entered is incorrect!",Toast.LENGTH_SHORT).show();
             }
