@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
@@ -20,11 +21,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -35,6 +34,7 @@ import com.fenvilia.pay.helper.ChangeProfileimage;
 import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -84,6 +84,7 @@ public class PersonalinfoActivity extends AppCompatActivity {
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 calendar.setTimeInMillis(selection);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String formattedDate = dateFormat.format(calendar.getTime());
                 binding.Eddate.setText(formattedDate);
                 checkAllFieldsFilled();
@@ -130,7 +131,7 @@ public class PersonalinfoActivity extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-
+                    Toast.makeText(PersonalinfoActivity.this, "Update failed", Toast.LENGTH_SHORT).show();
                 }
             }){
                 @Override
@@ -145,8 +146,7 @@ public class PersonalinfoActivity extends AppCompatActivity {
                     return param;
                 }
             };
-            RequestQueue requestQueue=Volley.newRequestQueue(this);
-            requestQueue.add(request);
+            VolleySingleton.getInstance(this).addToRequestQueue(request);
         });
 
     }
