@@ -34,6 +34,7 @@ public class ProfilePhotoGalleryActivity extends AppCompatActivity {
 
     private ActivityProfilePhotoGalleryBinding binding;
     private final List<String> photos = new ArrayList<>();
+    private String currentType;
     private final RecyclerView.Adapter<PhotoHolder> adapter = new RecyclerView.Adapter<PhotoHolder>() {
         @NonNull
         @Override
@@ -85,7 +86,9 @@ public class ProfilePhotoGalleryActivity extends AppCompatActivity {
         binding.shimmerLayout.startShimmer();
         binding.rvPhotos.setVisibility(View.GONE);
         String url = ServerurlLink.GetProfilePhotos + "?type=" + type + "&limit=60";
+        currentType = type;
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, response -> {
+            if (!type.equals(currentType)) return;
             showList();
             try {
                 if (response.getString("status").equals("success")) {
@@ -95,7 +98,9 @@ public class ProfilePhotoGalleryActivity extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
                 }
             } catch (JSONException e) { e.printStackTrace(); }
-        }, error -> showList());
+        }, error -> {
+            if (type.equals(currentType)) showList();
+        });
         VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 
