@@ -71,6 +71,7 @@ public class ProfileUpdateActivity extends AppCompatActivity {
 
     private Runnable checkUsernameRunnable;
     private boolean isUsernameValid = true;
+    private boolean isUsernameChecked = true;
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private SelectedPhotoAdapter photoAdapter;
@@ -169,6 +170,11 @@ public class ProfileUpdateActivity extends AppCompatActivity {
                 return;
             }
             if (!validateUsername(username)) return;
+            if (!isUsernameChecked) {
+                checkUsernameOnServer(username);
+                CustomToast.showToast(this, "Please Wait", "Checking username availability", R.drawable.exclamation, R.drawable.toast_cancel);
+                return;
+            }
             // This flag holds the latest result of local validation or the server check. It starts
             // true, so an unchanged username passes.
             if (!isUsernameValid) {
@@ -346,6 +352,7 @@ public class ProfileUpdateActivity extends AppCompatActivity {
                 if (username.equals(Userinfo.username)) {
                     binding.tlUserName.setError(null);
                     isUsernameValid = true;
+                    isUsernameChecked = true;
                     binding.llSuggestions.setVisibility(View.GONE);
                     return;
                 }
@@ -354,11 +361,11 @@ public class ProfileUpdateActivity extends AppCompatActivity {
                     generateSuggestions(username);
                 } else {
                     // Debounced availability check
+                    isUsernameChecked = false;
                     checkUsernameRunnable = () -> {
                         // The runnable captures the text as it was when scheduled, not the field's
                         // later contents.
                         checkUsernameOnServer(username);
-                        generateSuggestions(username);
                     };
                     handler.postDelayed(checkUsernameRunnable, 500);
                 }
@@ -489,6 +496,8 @@ public class ProfileUpdateActivity extends AppCompatActivity {
         JsonObjectRequest request = new JsonObjectRequest(
                 com.android.volley.Request.Method.POST, ServerurlLink.CheckUsername, postData,
                 response -> {
+                    if (!username.equals(binding.etUserName.getText().toString().trim())) return;
+                    isUsernameChecked = true;
                     String status = response.optString("status");
                     // Any status other than "taken" counts as available. A failed request leaves
                     // isUsernameValid unchanged.

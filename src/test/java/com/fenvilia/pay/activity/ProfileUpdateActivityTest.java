@@ -65,6 +65,9 @@ public class ProfileUpdateActivityTest {
         TextInputLayout userName = update.findViewById(R.id.tlUserName);
         type(update, R.id.etName, "Karim Ahmed Khan");
         type(update, R.id.etUserName, "rahim");
+        // Update before the availability check has run waits for it
+        click(update, R.id.btnUpdate);
+        awaitToast("Checking username availability");
         Screens.pause();
         TestBackend.await(() -> "Already taken".equals(String.valueOf(userName.getError())));
         click(update, R.id.btnUpdate);
