@@ -47,6 +47,7 @@ public class RechargeActivity extends AppCompatActivity {
     private OfferAdapter offerAdapter;
     List<TextView> textViewList = new ArrayList<>();
     List<TextView> allTextViews;
+    private String currentPacktype;
 
 
 
@@ -404,10 +405,12 @@ public class RechargeActivity extends AppCompatActivity {
         // while the new request is outstanding.
         regularList.clear();
         offerAdapter.notifyDataSetChanged();
+        currentPacktype = packtype;
         RegulapackServer service = new RegulapackServer(this);
         service.fetchData(Operator, packtype, new RegulapackServer.ApiResponseListener() {
             @Override
             public void onResponse(List<RegularpackModel> modelList) {
+                if (!packtype.equals(currentPacktype)) return;
                 if (modelList != null && !modelList.isEmpty()) {
                     binding.Tvnopack.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
@@ -424,6 +427,7 @@ public class RechargeActivity extends AppCompatActivity {
 
             @Override
             public void onError(String error) {
+                if (!packtype.equals(currentPacktype)) return;
                 // On error the list stays empty from the clear before the request, and only the
                 // no-pack message is visible.
                 binding.Tvnopack.setVisibility(View.VISIBLE);
