@@ -19,11 +19,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityReferBinding;
@@ -33,6 +31,7 @@ import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Settinginfo;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,7 +86,7 @@ public class ReferActivity extends AppCompatActivity {
         binding.Submit.setEnabled(false);
         binding.Edcode.addTextChangedListener(textWatcher);
         binding.Submit.setOnClickListener(view -> {
-            String Coderefer=binding.Edcode.getText().toString();
+            String Coderefer=binding.Edcode.getText().toString().trim();
             String Userid=Userinfo.userid;
             if(Coderefer.equals(Userid)){
                 Toast.makeText(ReferActivity.this,"Your own referral code will not be accepted.",Toast.LENGTH_SHORT).show();
@@ -125,6 +124,12 @@ public class ReferActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        CustomToast.showToast(
+                                ReferActivity.this,
+                                "Refer",
+                                "Something went wrong",
+                                R.drawable.cancel,
+                                R.drawable.toast_cancel);
                     }
                     
                     LodignBar.loding(ReferActivity.this, false);
@@ -155,8 +160,7 @@ public class ReferActivity extends AppCompatActivity {
                     return param;
                 }
             };
-            RequestQueue requestQueue= Volley.newRequestQueue(ReferActivity.this);
-            requestQueue.add(request);
+            VolleySingleton.getInstance(ReferActivity.this).addToRequestQueue(request);
         });
     }
     private final TextWatcher textWatcher = new TextWatcher() {
