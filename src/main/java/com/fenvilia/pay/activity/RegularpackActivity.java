@@ -20,11 +20,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityRegularpackBinding;
 import com.fenvilia.pay.helper.BigDotPasswordTransformation;
@@ -34,6 +32,7 @@ import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.OperatorImage;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.submit.SuccessActivity;
 
 import java.util.HashMap;
@@ -169,8 +168,7 @@ public class RegularpackActivity extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(request);
+                VolleySingleton.getInstance(this).addToRequestQueue(request);
             }else {
                 CustomToast.showToast(this,"Mobile Recharge","The PIN you entered is incorrect!", R.drawable.cancel,R.drawable.toast_cancel);
             }
