@@ -76,7 +76,13 @@ public class SendmoneyActivity extends AppCompatActivity {
             @Override public void afterTextChanged(Editable s) {}
         });
         binding.Next.setOnClickListener(view -> {
-            double amount = Double.parseDouble(binding.edamount.getText().toString());
+            double amount;
+            try {
+                amount = Double.parseDouble(binding.edamount.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Enter a valid amount", Toast.LENGTH_SHORT).show();
+                return;
+            }
             double balance = Double.parseDouble(Userinfo.balance);
             if (amount > balance) {
                 Toast.makeText(this, "Insufficient Balance", Toast.LENGTH_SHORT).show();

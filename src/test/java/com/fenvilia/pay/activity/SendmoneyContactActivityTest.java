@@ -54,6 +54,9 @@ public class SendmoneyContactActivityTest {
         // The receiver's name comes from ViewUserinfo; an amount above the balance goes no further
         Activity amount = next(SendmoneyActivity.class);
         TestBackend.await(() -> "Karim Ahmed".equals(text(amount, R.id.tvName)));
+        type(amount, R.id.edamount, ".");
+        Screens.click(amount, R.id.Next);
+        assertEquals("Enter a valid amount", toast());
         type(amount, R.id.edamount, "5000.01");
         Screens.click(amount, R.id.Next);
         assertEquals("Insufficient Balance", toast());
