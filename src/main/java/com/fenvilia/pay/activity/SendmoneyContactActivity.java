@@ -85,7 +85,7 @@ public class SendmoneyContactActivity extends AppCompatActivity {
         });
     }
 
-    /** Every phone row, "+88" dropped, kept when it is an 11-digit 01 number, each number once. */
+    /** Every phone row, formatting and "+88"/"88" dropped, kept when it is an 11-digit 01 number, each number once. */
     private void loadContacts() {
         Cursor cur = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
         if (cur != null) {
@@ -94,7 +94,9 @@ public class SendmoneyContactActivity extends AppCompatActivity {
                 String name = cur.getString(cur.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                 String number = cur.getString(cur.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 String photoUri = cur.getString(cur.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
+                number = number.replaceAll("[^\\d+]", "");
                 if (number.startsWith("+88")) number = number.substring(3);
+                else if (number.startsWith("8801")) number = number.substring(2);
                 if (number.length() == 11 && number.startsWith("01") && added.add(number)) {
                     contactList.add(new Contact(name, number, photoUri));
                 }
