@@ -280,6 +280,7 @@ public class WalletActivity extends AppCompatActivity {
             // smm.
             boolean isorder = !isSmm && (operator.contains("order") || title.contains("order") || number.contains("order")) ;
 
+            Glide.with(WalletActivity.this).clear(holder.itemBinding.image);
             holder.itemBinding.image.setColorFilter(null);
             holder.itemBinding.image.setBackground(
                     ContextCompat.getDrawable(WalletActivity.this, R.drawable.button_back_radius)
@@ -334,7 +335,7 @@ public class WalletActivity extends AppCompatActivity {
                 long timestamp = Long.parseLong(model.getTime());
                 Date date = new Date(timestamp);
                 SimpleDateFormat sdf =
-                        new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+                        new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
                 holder.itemBinding.Tvtime.setText(sdf.format(date));
             } catch (Exception e) {
                 holder.itemBinding.Tvtime.setText(model.getTime());
