@@ -73,7 +73,7 @@ public abstract class WebScreenActivity extends AppCompatActivity {
         s.setLoadWithOverviewMode(true);
         s.setAllowFileAccess(true);
         s.setAllowContentAccess(true);
-        s.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        s.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 
