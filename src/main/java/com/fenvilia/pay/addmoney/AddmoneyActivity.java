@@ -23,7 +23,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.buttonsheet.AddmoneyOperator;
@@ -33,6 +32,7 @@ import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.OperatorImage;
 import com.fenvilia.pay.helper.ServerurlLink;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.model.WalletModel;
 import com.fenvilia.pay.server.WalletServer;
 
@@ -154,13 +154,14 @@ public class AddmoneyActivity extends AppCompatActivity {
                     builder.setMessage("Are you sure you want to delete the Wallet?");
                     builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            // The loading bar is shown while the delete request runs; the error
-                            // path hides it again.
+                            // The loading bar is shown while the delete request runs; every reply
+                            // hides it again.
                             LodignBar.loding(AddmoneyActivity.this, true);
                             StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.Deletewallet,
                                     new Response.Listener<String>() {
                                         @Override
                                         public void onResponse(String response) {
+                                            LodignBar.loding(AddmoneyActivity.this, false);
                                             // Only the exact body "Successfully" counts as a
                                             // deletion. Any other reply leaves the screen as it
                                             // is.
@@ -191,7 +192,7 @@ public class AddmoneyActivity extends AppCompatActivity {
                                     return params;
                                 }
                             };
-                            Volley.newRequestQueue(AddmoneyActivity.this).add(stringRequest);
+                            VolleySingleton.getInstance(AddmoneyActivity.this).addToRequestQueue(stringRequest);
                         }
                     });
                     builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
