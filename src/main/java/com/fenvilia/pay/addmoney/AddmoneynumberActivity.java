@@ -16,11 +16,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.account.SendOtp;
 import com.fenvilia.pay.databinding.ActivityAddmoneynumberBinding;
@@ -29,6 +27,7 @@ import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.OperatorImage;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -102,8 +101,7 @@ ActivityAddmoneynumberBinding binding;
                     return params;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(AddmoneynumberActivity.this);
-            requestQueue.add(jsonObjectRequest);
+            VolleySingleton.getInstance(AddmoneynumberActivity.this).addToRequestQueue(jsonObjectRequest);
         });
     }
     public static String generateOTP() {
