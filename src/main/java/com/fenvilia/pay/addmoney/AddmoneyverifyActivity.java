@@ -27,11 +27,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityAddmoneyverifyBinding;
@@ -42,6 +40,7 @@ import com.fenvilia.pay.helper.OperatorImage;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Settinginfo;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -186,8 +185,7 @@ public static String Operator;
                     return params;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(AddmoneyverifyActivity.this);
-            requestQueue.add(jsonObjectRequest);
+            VolleySingleton.getInstance(AddmoneyverifyActivity.this).addToRequestQueue(jsonObjectRequest);
         });
     }
 
