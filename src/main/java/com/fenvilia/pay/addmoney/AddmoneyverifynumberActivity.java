@@ -22,11 +22,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.account.SendOtp;
@@ -35,6 +33,7 @@ import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -116,8 +115,7 @@ public static  String Name;
                         return params;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(AddmoneyverifynumberActivity.this);
-                requestQueue.add(jsonObjectRequest);
+                VolleySingleton.getInstance(AddmoneyverifynumberActivity.this).addToRequestQueue(jsonObjectRequest);
             }
 
             else {
@@ -132,6 +130,15 @@ public static  String Name;
     final long TIME = 30000;
     final long INTERVAL = 1000;
     CountDownTimer countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void startTimer() {
         countDownTimer = new CountDownTimer(TIME, INTERVAL) {
             public void onTick(long millisUntilFinished) {
