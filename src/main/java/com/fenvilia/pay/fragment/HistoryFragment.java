@@ -185,7 +185,9 @@ public class HistoryFragment extends Fragment {
             
             // Rows are recycled. The filter, background and padding left by a previous item are
             // reset here, before any branch sets its own.
+            Glide.with(holder.itemView.getContext()).clear(holder.binding.image);
             holder.binding.image.setColorFilter(null);
+            holder.binding.image.setBackgroundTintList(null);
             
             // Reset background and padding for all transactions
             holder.binding.image.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.button_back_radius));
