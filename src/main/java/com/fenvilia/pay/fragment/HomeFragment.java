@@ -218,10 +218,12 @@ public class HomeFragment extends Fragment {
      */
     private void startAllLoaders() {
         if (!isNetworkAvailable()) {
+            binding.swipeRefreshLayout.setRefreshing(false);
             redirectToOffline();
             return;
         }
 
+        isUserDataLoaded = false;
         startShimmerAnimations();
         updateUIWithUserInfo();
         fetchAppConfig();
