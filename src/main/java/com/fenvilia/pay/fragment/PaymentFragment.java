@@ -16,10 +16,8 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.activity.PaymentamountActivity;
 import com.fenvilia.pay.databinding.FragmentPaymentBinding;
@@ -27,6 +25,7 @@ import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +55,7 @@ public class PaymentFragment extends Fragment {
                 }
             }
 
-            String numberid=binding.Ednumber.getText().toString();
+            String numberid=binding.Ednumber.getText().toString().trim();
 
             // Entering your own UID is rejected locally before any request or loading bar.
             if (numberid.equals(Userinfo.userid)){
@@ -70,6 +69,7 @@ public class PaymentFragment extends Fragment {
             StringRequest request = new StringRequest(Request.Method.POST, ServerurlLink.PaymentCheckid, new com.android.volley.Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    if (getActivity() == null) return;
                     if (response.contains("Receiver number not found in database!")){
                         CustomToast.showToast(getActivity(),"Payment","No Found UID",
                                 R.drawable.cancel,R.drawable.toast_cancel);
@@ -103,6 +103,7 @@ public class PaymentFragment extends Fragment {
             }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (getActivity() == null) return;
                     // Handle error
                     Toast.makeText(getActivity(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     // The loading bar must be cleared on failure too, or it stays shown.
@@ -121,8 +122,7 @@ public class PaymentFragment extends Fragment {
             };
 
             // Add the request to the RequestQueue.
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
-            requestQueue.add(request);
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(request);
 
 
 
