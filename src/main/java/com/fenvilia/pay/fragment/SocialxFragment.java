@@ -167,8 +167,7 @@ public class SocialxFragment extends Fragment {
                 else if (oldScrollY > scrollY) { activity.toggleBottomNav(false); }
             });
 
-            if (savedInstanceState != null) {
-                webView.restoreState(savedInstanceState);
+            if (savedInstanceState != null && webView.restoreState(savedInstanceState) != null) {
                 isFirstLoad = false;
             }
         }
@@ -251,6 +250,10 @@ public class SocialxFragment extends Fragment {
         if (networkCallback != null) {
             ConnectivityManager cm = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             cm.unregisterNetworkCallback(networkCallback);
+        }
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
         }
         webView = null; swipeRefreshLayout = null; IvPost = null; IvChat = null; IvNotification = null;
         Chatpoint = null; Notipoint = null; LayoutChat = null; LayoutNotification = null;
@@ -415,7 +418,7 @@ public class SocialxFragment extends Fragment {
         s.setAllowFileAccess(true);
         s.setAllowContentAccess(true);
         s.setJavaScriptCanOpenWindowsAutomatically(true);
-        s.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        s.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         s.setMediaPlaybackRequiresUserGesture(false);
 
         CookieManager cookieManager = CookieManager.getInstance();
