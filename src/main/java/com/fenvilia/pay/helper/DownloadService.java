@@ -50,9 +50,9 @@ public class DownloadService extends Service {
     private String userAgent;
     private String cookies;
     
-    private boolean isPaused = false;
-    private boolean isCancelled = false;
-    private boolean isDownloading = false;
+    private volatile boolean isPaused = false;
+    private volatile boolean isCancelled = false;
+    private volatile boolean isDownloading = false;
     private long totalBytesRead = 0;
     private long fileLength = -1;
     
@@ -152,9 +152,12 @@ public class DownloadService extends Service {
         }
         
         new Thread(() -> {
+            HttpURLConnection connection = null;
+            InputStream input = null;
+            FileOutputStream output = null;
             try {
                 URL url = new URL(downloadUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setInstanceFollowRedirects(true);
                 if (userAgent != null) connection.setRequestProperty("User-Agent", userAgent);
                 if (cookies != null) connection.setRequestProperty("Cookie", cookies);
@@ -172,6 +175,9 @@ public class DownloadService extends Service {
                     connection = (HttpURLConnection) new URL(location).openConnection();
                     if (userAgent != null) connection.setRequestProperty("User-Agent", userAgent);
                     if (cookies != null) connection.setRequestProperty("Cookie", cookies);
+                    if (totalBytesRead > 0) {
+                        connection.setRequestProperty("Range", "bytes=" + totalBytesRead + "-");
+                    }
                     connection.connect();
                     responseCode = connection.getResponseCode();
                 }
@@ -181,16 +187,23 @@ public class DownloadService extends Service {
                     return;
                 }
 
-                if (fileLength == -1) {
-                    fileLength = connection.getContentLength() + totalBytesRead;
+                if (responseCode == HttpURLConnection.HTTP_OK) {
+                    totalBytesRead = 0;
                 }
 
-                InputStream input = new BufferedInputStream(connection.getInputStream());
+                if (fileLength == -1) {
+                    int contentLength = connection.getContentLength();
+                    if (contentLength >= 0) {
+                        fileLength = contentLength + totalBytesRead;
+                    }
+                }
+
+                input = new BufferedInputStream(connection.getInputStream());
                 File outputFile = new File(filePath);
                 File parentDir = outputFile.getParentFile();
                 if (parentDir != null && !parentDir.exists()) parentDir.mkdirs();
                 
-                FileOutputStream output = new FileOutputStream(outputFile, totalBytesRead > 0);
+                output = new FileOutputStream(outputFile, totalBytesRead > 0);
 
                 byte[] data = new byte[8192];
                 int count;
@@ -229,15 +242,18 @@ public class DownloadService extends Service {
                 input.close();
 
                 isDownloading = false;
-                onDownloadComplete();
+                new Handler(Looper.getMainLooper()).post(this::onDownloadComplete);
 
             } catch (Exception e) {
                 isDownloading = false;
                 Log.e("DownloadService", "Download failed: " + e.getMessage());
                 if (!isCancelled && !isPaused) {
-                    onDownloadFailed(e.getMessage());
+                    new Handler(Looper.getMainLooper()).post(() -> onDownloadFailed(e.getMessage()));
                 }
             } finally {
+                try { if (output != null) output.close(); } catch (Exception ignored) {}
+                try { if (input != null) input.close(); } catch (Exception ignored) {}
+                if (connection != null) connection.disconnect();
                 if (wakeLock.isHeld()) {
                     wakeLock.release();
                 }
