@@ -34,6 +34,7 @@ import com.fenvilia.pay.R;
 import com.fenvilia.pay.activity.SplashsActivity;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -69,7 +71,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Keyed by notification id so a "cancel_call" or a non-calling status can find and remove the
      * pending poll for that call.
      */
-    private final Map<Integer, Runnable> activeCheckers = new HashMap<>();
+    private final Map<Integer, Runnable> activeCheckers = new ConcurrentHashMap<>();
 
     @Override public void onNewToken(String token) {
         super.onNewToken(token);
@@ -84,18 +86,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (phone.isEmpty()) return;
         // Network work runs off the main thread. Failures are only printed.
         new Thread(() -> {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL("https://app-backend.example/app/update_token.php");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setDoOutput(true);
                 String postData = "phone=" + phone + "&token=" + token + "&key=" + ServerurlLink.Key;
-                conn.getOutputStream().write(postData.getBytes());
+                try (OutputStream os = conn.getOutputStream()) { os.write(postData.getBytes()); }
                 // Reading the response code makes the request actually complete before the
                 // connection is closed.
                 conn.getResponseCode();
-                conn.disconnect();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); } finally { if (conn != null) conn.disconnect(); }
         }).start();
     }
 
@@ -411,15 +413,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Blocking. Returns null on any connection failure or data that cannot be decoded.
      */
     private Bitmap getBitmapFromUrl(String src) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            }
         } catch (Exception e) {
             return null;
+        } finally {
+            if (connection != null) connection.disconnect();
         }
     }
 
