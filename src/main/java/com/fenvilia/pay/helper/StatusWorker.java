@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.fenvilia.pay.R;
 
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -29,14 +30,19 @@ public class StatusWorker extends Worker {
         try {
             // A worker runs on its own thread, so the request is made here and waited for.
             HttpURLConnection conn = (HttpURLConnection) new URL(ServerurlLink.UpdateStatus).openConnection();
-            conn.setRequestMethod("POST");
-            conn.setDoOutput(true);
-            String postData = "userid=" + URLEncoder.encode(userid, "UTF-8") + "&action=update&key="
-                    + URLEncoder.encode(ServerurlLink.Key, "UTF-8");
-            conn.getOutputStream().write(postData.getBytes("UTF-8"));
-            int code = conn.getResponseCode();
-            conn.disconnect();
-            return code == HttpURLConnection.HTTP_OK ? Result.success() : Result.retry();
+            try {
+                conn.setRequestMethod("POST");
+                conn.setDoOutput(true);
+                String postData = "userid=" + URLEncoder.encode(userid, "UTF-8") + "&action=update&key="
+                        + URLEncoder.encode(ServerurlLink.Key, "UTF-8");
+                try (OutputStream out = conn.getOutputStream()) {
+                    out.write(postData.getBytes("UTF-8"));
+                }
+                int code = conn.getResponseCode();
+                return code == HttpURLConnection.HTTP_OK ? Result.success() : Result.retry();
+            } finally {
+                conn.disconnect();
+            }
         } catch (Exception e) {
             return Result.retry();
         }
