@@ -20,7 +20,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityRepaymentsubmitBinding;
@@ -30,6 +29,7 @@ import com.fenvilia.pay.helper.DeviceNotification;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.submit.SuccessActivity;
 
 import java.util.HashMap;
@@ -149,7 +149,7 @@ public class RepaymentsubmitActivity extends AppCompatActivity {
                         return params;
                     }
                 };
-                Volley.newRequestQueue(RepaymentsubmitActivity.this).add(sendrequest);
+                VolleySingleton.getInstance(RepaymentsubmitActivity.this).addToRequestQueue(sendrequest);
 
             } else {
                 CustomToast.showToast(RepaymentsubmitActivity.this,"Loan Repayment","\u0986\u09aa\u09a8\u09be\u09b0 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09aa\u09bf\u09a8 \u09b8\u09a0\u09bf\u0995 \u09a8\u09af\u09bc!",R.drawable.cancel,R.drawable.toast_cancel);
