@@ -235,7 +235,7 @@ private class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHol
            // which changes nothing for digits.
            String lowerCaseQuery = query.toLowerCase();
            for (Contact contact : contacts) {
-               if (contact.getName().toLowerCase().contains(lowerCaseQuery) ||
+               if ((contact.getName() != null && contact.getName().toLowerCase().contains(lowerCaseQuery)) ||
                        contact.getPhoneNumber().contains(lowerCaseQuery)) {
                    filteredContacts.add(contact);
                }
