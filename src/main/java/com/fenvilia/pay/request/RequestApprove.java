@@ -17,11 +17,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.fenvilia.pay.MainActivity;
 import com.fenvilia.pay.R;
@@ -32,6 +30,7 @@ import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Settinginfo;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -154,6 +153,7 @@ public class RequestApprove extends BottomSheetDialogFragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), response, Toast.LENGTH_SHORT).show();
                     }
                     // The loading bar is hidden after both success and JSON failure, and also in
                     // the error listener below.
@@ -177,8 +177,7 @@ public class RequestApprove extends BottomSheetDialogFragment {
                     return params;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
         });
         binding.Canceldailog.setOnClickListener(v->{
             dismiss();
