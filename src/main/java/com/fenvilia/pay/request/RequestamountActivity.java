@@ -62,7 +62,12 @@ public class RequestamountActivity extends AppCompatActivity {
         binding.Next.setEnabled(false);
         binding.edamount.addTextChangedListener(textWatcher);
         binding.Next.setOnClickListener(view -> {
-            double amount = Double.parseDouble(binding.edamount.getText().toString());
+            double amount;
+            try {
+                amount = Double.parseDouble(binding.edamount.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             RequestmoneysubmitActivity.Amount = String.format(Locale.US, "%.2f", amount);
             RequestmoneysubmitActivity.Number = Number;
             RequestmoneysubmitActivity.Name = Name;
