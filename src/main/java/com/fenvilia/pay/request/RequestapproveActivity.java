@@ -19,7 +19,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityRequestapproveBinding;
 import com.fenvilia.pay.helper.BigDotPasswordTransformation;
@@ -28,6 +27,7 @@ import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.DeviceNotification;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.submit.SuccessActivity;
 
 import java.util.HashMap;
@@ -197,7 +197,7 @@ public class RequestapproveActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
     private void resetUI() {
