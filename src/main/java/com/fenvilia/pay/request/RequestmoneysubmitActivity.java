@@ -21,7 +21,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityRequestmoneysubmitBinding;
@@ -32,6 +31,7 @@ import com.fenvilia.pay.helper.DeviceNotification;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.submit.SuccessActivity;
 
 import java.util.HashMap;
@@ -169,6 +169,7 @@ public class  RequestmoneysubmitActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(RequestmoneysubmitActivity.this, "Unexpected server response. Please check your request history before trying again.", Toast.LENGTH_LONG).show();
                         binding.Submit.setVisibility(View.VISIBLE);
                     }
                     LodignBar.loding(this,false);
@@ -194,7 +195,7 @@ public class  RequestmoneysubmitActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
     }
 
 
