@@ -19,11 +19,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityBanktranfersubmitBinding;
 import com.fenvilia.pay.helper.AdminNotice;
@@ -34,6 +32,7 @@ import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.OperatorImage;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -140,8 +139,7 @@ public class BanktranfersubmitActivity extends AppCompatActivity {
                   }
               };
 
-              RequestQueue queue = Volley.newRequestQueue(BanktranfersubmitActivity.this);
-              queue.add(stringRequest);
+              VolleySingleton.getInstance(BanktranfersubmitActivity.this).addToRequestQueue(stringRequest);
 
           } else {
               CustomToast.showToast(this, "Bank Tranfer", "The PIN you entered is incorrect!", R.drawable.cancel, R.drawable.toast_cancel);
