@@ -19,11 +19,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityCashoutcardsubmitBinding;
 import com.fenvilia.pay.helper.AdminNotice;
@@ -33,6 +31,7 @@ import com.fenvilia.pay.helper.DeviceNotification;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,8 +143,7 @@ public class CashoutcardsubmitActivity extends AppCompatActivity {
                   }
               };
 
-              RequestQueue queue = Volley.newRequestQueue(CashoutcardsubmitActivity.this);
-              queue.add(stringRequest);
+              VolleySingleton.getInstance(CashoutcardsubmitActivity.this).addToRequestQueue(stringRequest);
 
           } else {
               CustomToast.showToast(this, "Cash Out", "The PIN you entered is incorrect!", R.drawable.cancel, R.drawable.toast_cancel);
