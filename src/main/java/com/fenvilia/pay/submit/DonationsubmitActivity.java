@@ -24,7 +24,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityDonationsubmitBinding;
 import com.fenvilia.pay.helper.AdminNotice;
@@ -34,6 +33,7 @@ import com.fenvilia.pay.helper.DeviceNotification;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -168,7 +168,7 @@ public class DonationsubmitActivity extends AppCompatActivity {
                     }
                 };
 
-                Volley.newRequestQueue(this).add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
             } else {
                 Toast.makeText(this, "The PIN you entered is incorrect!", Toast.LENGTH_SHORT).show();
