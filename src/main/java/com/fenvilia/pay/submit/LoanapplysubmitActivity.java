@@ -19,11 +19,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.account.SendOtp;
@@ -34,6 +32,7 @@ import com.fenvilia.pay.helper.DeviceNotification;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -117,7 +116,7 @@ public class LoanapplysubmitActivity extends AppCompatActivity {
 
                                     double com = Double.valueOf(Userinfo.balance) + Double.valueOf(Amount);
 
-                                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm", Locale.getDefault());
+                                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.getDefault());
                                     String formattedDateTime = dateFormat.format(new Date());
 
 
@@ -166,8 +165,7 @@ public class LoanapplysubmitActivity extends AppCompatActivity {
                         return params;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(LoanapplysubmitActivity.this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(LoanapplysubmitActivity.this).addToRequestQueue(stringRequest);
 
             } else {
                 CustomToast.showToast(LoanapplysubmitActivity.this,
