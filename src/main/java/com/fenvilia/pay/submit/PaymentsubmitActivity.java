@@ -20,11 +20,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityPaymentsubmitBinding;
@@ -34,6 +32,7 @@ import com.fenvilia.pay.helper.DeviceNotification;
 import com.fenvilia.pay.helper.LodignBar;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,6 +53,10 @@ public class PaymentsubmitActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Number == null) {
+            finish();
+            return;
+        }
         EdgeToEdge.enable(this);
         WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false); //light color status bar text
         WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightNavigationBars(true);
@@ -164,6 +167,7 @@ public class PaymentsubmitActivity extends AppCompatActivity {
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(PaymentsubmitActivity.this, "Unexpected server response. Please check your transaction history.", Toast.LENGTH_LONG).show();
                                     }
                                     LodignBar.loding(PaymentsubmitActivity.this, false);
                                 }
@@ -193,8 +197,7 @@ public class PaymentsubmitActivity extends AppCompatActivity {
                             return params;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(PaymentsubmitActivity.this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(PaymentsubmitActivity.this).addToRequestQueue(stringRequest);
                 } else {
                     CustomToast.showToast(PaymentsubmitActivity.this,
                             "Payment",
