@@ -21,9 +21,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivityRechagecontinueBinding;
 import com.fenvilia.pay.helper.BigDotPasswordTransformation;
@@ -33,6 +31,7 @@ import com.fenvilia.pay.helper.DeviceNotification;
 import com.fenvilia.pay.helper.OperatorImage;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -221,8 +220,7 @@ public class RechagecontinueActivity extends AppCompatActivity {
    }
   };
 
-  RequestQueue queue = Volley.newRequestQueue(this);
-  queue.add(request);
+  VolleySingleton.getInstance(this).addToRequestQueue(request);
  }
 
  private void resetUI() {
