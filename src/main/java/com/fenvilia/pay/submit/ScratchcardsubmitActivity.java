@@ -26,7 +26,6 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.activity.MyScratchcardActivity;
 import com.fenvilia.pay.databinding.ActivityScratchcardsubmitBinding;
@@ -38,6 +37,7 @@ import com.fenvilia.pay.helper.OperatorImage;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.UserDetailsHelper;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -182,7 +182,7 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(request);
+        VolleySingleton.getInstance(this).addToRequestQueue(request);
     }
 
     private void showSuccessView(String transId, String timeMillis) {
