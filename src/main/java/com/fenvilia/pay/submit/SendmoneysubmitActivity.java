@@ -21,7 +21,6 @@ import androidx.core.view.WindowInsetsCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivitySendmoneysubmitBinding;
@@ -29,6 +28,7 @@ import com.fenvilia.pay.helper.BigDotPasswordTransformation;
 import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -198,7 +198,7 @@ public class SendmoneysubmitActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(SendmoneysubmitActivity.this).add(request);
+        VolleySingleton.getInstance(SendmoneysubmitActivity.this).addToRequestQueue(request);
     }
 
     private void resetSwipe() {
