@@ -20,9 +20,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.fenvilia.pay.R;
 import com.fenvilia.pay.databinding.ActivitySubscriptionsubmitBinding;
@@ -32,6 +30,7 @@ import com.fenvilia.pay.helper.CustomToast;
 import com.fenvilia.pay.helper.DeviceNotification;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -174,8 +173,7 @@ public class SubscriptionsubmitActivity extends AppCompatActivity {
                         }
                     };
 
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
-                    requestQueue.add(BuyInternetRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(BuyInternetRequest);
 
                 } else {
                     Toast.makeText(this, "The PIN you entered is incorrect!", Toast.LENGTH_SHORT).show();
