@@ -121,7 +121,8 @@ public class ForgetActivity extends AppCompatActivity {
     private void startTimer() {
         if (countDownTimer != null) countDownTimer.cancel();
         
-        // Disable social buttons while timer is running
+        // Disable resend and social buttons while timer is running
+        binding.Resend.setEnabled(false);
         binding.whatsappOtp.setEnabled(false);
         binding.telegramOtp.setEnabled(false);
         binding.whatsappOtp.setAlpha(0.5f);

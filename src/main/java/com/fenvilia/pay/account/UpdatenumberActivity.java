@@ -107,7 +107,8 @@ CountDownTimer countDownTimer;
             countDownTimer.cancel();
         }
 
-        // Disable Whatsapp and Telegram buttons and set their alpha to show they're disabled
+        // Disable Resend, Whatsapp and Telegram buttons and set their alpha to show they're disabled
+        binding.Resend.setEnabled(false);
         binding.whatsappOtp.setEnabled(false);
         binding.telegramOtp.setEnabled(false);
         binding.whatsappOtp.setAlpha(0.5f); // 50% opacity

@@ -72,7 +72,7 @@ public static  String Name;
         });
 
         binding.Verify.setOnClickListener(view -> {
-            if (binding.pinview.getText().toString().contains(Otp)) {
+            if (Otp != null && binding.pinview.getText().toString().contains(Otp)) {
                 LodignBar.loding(AddmoneyverifynumberActivity.this,true);
                 StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, ServerurlLink.Save_Wallet, new Response.Listener<String>() {
                     @Override
@@ -140,6 +140,7 @@ public static  String Name;
     }
 
     private void startTimer() {
+        binding.Resend.setEnabled(false);
         countDownTimer = new CountDownTimer(TIME, INTERVAL) {
             public void onTick(long millisUntilFinished) {
                 binding.Resend.setText("Resend in "+ millisUntilFinished / 1000 + "s");

@@ -38,6 +38,7 @@ public class ForgetActivityTest {
 
         // The code goes to the phone by SMS; a wrong one is refused
         Activity forget = next(ForgetActivity.class);
+        assertFalse(forget.findViewById(R.id.Resend).isEnabled());
         TestBackend.await(() -> !backend.otps(PHONE).isEmpty());
         String code = Screens.otp(backend.otps(PHONE));
         type(forget, R.id.pinview, code.equals("111111") ? "222222" : "111111");
