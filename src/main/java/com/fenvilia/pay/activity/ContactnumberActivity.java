@@ -362,11 +362,12 @@ public class ContactnumberActivity extends AppCompatActivity {
                     String photoUri = cursor.getString(photoIdx);
 
                     if (rawNumber == null) continue;
-                    // Whitespace is removed and a leading "+88" is dropped. For example, "+88
-                    // 01712 345678" becomes "01712345678", which then must pass the same 11-digit
-                    // "01" rule as the search box.
-                    String cleanNumber = rawNumber.replaceAll("\\s", "");
+                    // Formatting is removed and a leading "+88" or "88" is dropped. For example,
+                    // "+88 01712-345678" becomes "01712345678", which then must pass the same
+                    // 11-digit "01" rule as the search box.
+                    String cleanNumber = rawNumber.replaceAll("[^\\d+]", "");
                     if (cleanNumber.startsWith("+88")) cleanNumber = cleanNumber.substring(3);
+                    else if (cleanNumber.startsWith("8801")) cleanNumber = cleanNumber.substring(2);
 
                     if (cleanNumber.length() == 11 && cleanNumber.startsWith("01")) {
                         // Rows are sorted by name, so when a number appears several times, the

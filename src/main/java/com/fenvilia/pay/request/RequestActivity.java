@@ -148,10 +148,13 @@ public class RequestActivity extends AppCompatActivity {
                         ContactsContract.CommonDataKinds.Phone.NUMBER));
                 String photoUri = cur.getString(cur.getColumnIndexOrThrow(
                         ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
-                // Dropping "+88" turns "+8801712345678" into "01712345678". A number stored with
-                // spaces, such as "+880 1712 345678", keeps them and fails the length check.
+                // Formatting is removed, and dropping "+88" or "88" turns "+880 1712-345678" into
+                // "01712345678".
+                number = number.replaceAll("[^\\d+]", "");
                 if (number.startsWith("+88")) {
                     number = number.substring(3);
+                } else if (number.startsWith("8801")) {
+                    number = number.substring(2);
                 }
 
                 // Only 11-character numbers starting with "01" are kept. The first contact holding

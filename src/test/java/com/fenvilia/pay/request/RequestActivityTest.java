@@ -52,12 +52,16 @@ public class RequestActivityTest {
     private static final String RAHIM = "01711000001", KARIM = "01811000002";
     private Backend backend;
 
-    /** The phone book, holding Karim as phones often store a number: with the country code. */
+    /**
+     * The phone book, holding Karim as phones often store a number: with the country code; and
+     * Salma as typed by hand, with spaces and a dash.
+     */
     public static class PhoneBook extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{Phone.DISPLAY_NAME, Phone.NUMBER, Phone.PHOTO_URI});
             c.addRow(new Object[]{"Karim", "+88" + KARIM, null});
+            c.addRow(new Object[]{"Salma", "88 01911-000003", null});
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -78,6 +82,7 @@ public class RequestActivityTest {
         // Rahim asks Karim, picked from the phone book, for 250
         click(home(RAHIM, "12345"), R.id.Requestmoney);
         Activity contacts = next(RequestActivity.class);
+        assertTrue(texts(contacts.getWindow().getDecorView()).containsAll(List.of(KARIM, "01911000003")));
         Screens.tap(row(contacts, 0));
         Activity amount = next(RequestamountActivity.class);
         assertEquals(KARIM, text(amount, R.id.tvPhone));
