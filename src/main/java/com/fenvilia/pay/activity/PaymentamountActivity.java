@@ -53,7 +53,13 @@ public class PaymentamountActivity extends AppCompatActivity {
         binding.Next.setOnClickListener((v)-> {
             String amount = binding.edamount.getText().toString();
             double Balance = Double.parseDouble(Userinfo.balance);
-            double ammounts=Double.parseDouble(amount);
+            double ammounts;
+            try {
+                ammounts=Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Enter a valid amount", Toast.LENGTH_SHORT).show();
+                return;
+            }
             double Charge= Double.parseDouble(String.format(Locale.US,"%.2f", (ammounts/1000.0) * Settinginfo.payment_charge));
             double TotalAmount=Charge+ammounts;
             double NewBalance=Balance-TotalAmount;
