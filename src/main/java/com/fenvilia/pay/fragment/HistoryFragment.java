@@ -250,7 +250,7 @@ public class HistoryFragment extends Fragment {
                 
                 // Create SimpleDateFormat with 12-hour format (hh) instead of 24-hour format (HH)
                 // This ensures 7 shows as 07 instead of 19
-                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
                 
                 // Set timezone to device's default timezone
                 sdf.setTimeZone(TimeZone.getDefault());

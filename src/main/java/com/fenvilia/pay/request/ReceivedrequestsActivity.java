@@ -157,7 +157,7 @@ public class ReceivedrequestsActivity extends AppCompatActivity {
             long timestamp = Long.parseLong(model.getTime());
             Date date = new Date(timestamp);
             // "hh" gives a 12-hour clock.
-            SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
             sdf.setTimeZone(TimeZone.getDefault());
             String formattedDate = sdf.format(date);
             holder.binding.Tvdate.setText(formattedDate);

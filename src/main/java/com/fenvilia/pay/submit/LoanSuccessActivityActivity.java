@@ -54,7 +54,7 @@ public class LoanSuccessActivityActivity extends AppCompatActivity {
 
         long timestamp = Long.parseLong(Time);
         Date date = new Date(timestamp);
-        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         sdf.setTimeZone(TimeZone.getDefault());
         String timeDate = sdf.format(date);
         binding.Tvtime.setText(timeDate);

@@ -80,7 +80,7 @@ public class SuccessActivity extends AppCompatActivity {
                 long timestamp = Long.parseLong(Time);
                 Date date = new Date(timestamp);
 
-                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getDefault());
 
                 String formattedDate = sdf.format(date);
