@@ -14,6 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.activity.ComponentDialog;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,7 +55,7 @@ public class OrderCompleteSheet extends BottomSheetDialogFragment {
         dialog.setContentView(view);
         initViews(view);
         setupWebView();
-        setupBackGesture();
+        setupBackGesture(dialog);
         return dialog;
     }
 
@@ -97,8 +98,8 @@ public class OrderCompleteSheet extends BottomSheetDialogFragment {
         }
     }
 
-    private void setupBackGesture() {
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+    private void setupBackGesture(ComponentDialog dialog) {
+        dialog.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override public void handleOnBackPressed() {
                 if (webView.canGoBack()) webView.goBack();
                 else dismiss();
