@@ -247,6 +247,15 @@ public class OrderFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (isAdded() && getActivity() instanceof MainActivity) {

@@ -150,4 +150,12 @@ public class OrderCompleteSheet extends BottomSheetDialogFragment {
         });
         if (targetUrl != null) webView.loadUrl(targetUrl);
     }
+
+    @Override public void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
 }
