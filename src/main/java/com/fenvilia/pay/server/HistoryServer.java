@@ -8,8 +8,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.helper.ServerurlLink;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.model.HistoryModel;
 
 import java.util.ArrayList;
@@ -29,9 +29,8 @@ public class HistoryServer {
 
     public HistoryServer(Context context) {
 
-        // Each instance starts its own Volley queue, so keep one instance for repeated fetches
-        // instead of building one per call.
-        this.requestQueue = Volley.newRequestQueue(context);
+        // Every instance adds to the app's one Volley queue.
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     public interface ApiResponseListener {

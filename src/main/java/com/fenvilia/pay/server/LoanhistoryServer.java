@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.helper.ServerurlLink;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.model.LoanhistoryModel;
 
 import java.util.ArrayList;
@@ -43,9 +43,8 @@ public class LoanhistoryServer {
      * @param context The application context.
      */
     public LoanhistoryServer(Context context) {
-        // Volley.newRequestQueue starts the queue's worker threads at once; Volley delivers the
-        // listener callbacks on the main thread.
-        this.requestQueue = Volley.newRequestQueue(context);
+        // Volley delivers the listener callbacks on the main thread.
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     /**

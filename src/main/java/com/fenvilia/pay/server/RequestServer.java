@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.helper.ServerurlLink;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.model.RequestModel;
 
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class RequestServer {
 
     public RequestServer(Context context) {
 
-        // Each instance owns a separate Volley queue.
-        this.requestQueue = Volley.newRequestQueue(context);
+        // Every instance adds to the app's one Volley queue.
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     public interface ApiResponseListener {

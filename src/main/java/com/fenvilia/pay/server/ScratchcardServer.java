@@ -5,9 +5,9 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.fenvilia.pay.helper.ServerurlLink;
 import com.fenvilia.pay.helper.Userinfo;
+import com.fenvilia.pay.helper.VolleySingleton;
 import com.fenvilia.pay.model.MyscartcardModel;
 import com.fenvilia.pay.model.ScartcardModel;
 
@@ -26,8 +26,8 @@ public class ScratchcardServer {
     private final RequestQueue requestQueue;
 
     public ScratchcardServer(Context context) {
-        // Each instance owns a separate Volley queue.
-        this.requestQueue = Volley.newRequestQueue(context);
+        // Every instance adds to the app's one Volley queue.
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     public interface ApiResponseListener {
