@@ -14,9 +14,11 @@ import com.fenvilia.pay.helper.Userinfo;
 import com.fenvilia.pay.helper.VolleySingleton;
 
 import org.robolectric.Robolectric;
+import org.robolectric.TestLifecycleApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +32,7 @@ import java.util.Map;
  * androidx.startup and WorkManager are let go first, so WorkManager starts anew on this test's
  * system, and the app's own statics that a test leaves behind are put back as a new process has them.
  */
-public class TestMyApp extends MyApp {
+public class TestMyApp extends MyApp implements TestLifecycleApplication {
     /**
      * The app's classes whose statics outlive a test: the last click (ahead of this test's clock,
      * which starts over), the loading dialog of a gone window, the user and settings last loaded, the
@@ -57,14 +59,29 @@ public class TestMyApp extends MyApp {
         super.onCreate();
     }
 
-    private static void startOver() {
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /**
+     * The test's requests die with its process: none of their replies reaches the next test, not
+     * even while Robolectric sets that one up, before its app starts.
+     */
+    @Override
+    public void afterTest(Method method) {
         VolleySingleton volley = ReflectionHelpers.getStaticField(VolleySingleton.class, "instance");
         if (volley != null) {
-            // The last test's requests die with its process: none of their replies reaches this test
             RequestQueue queue = ReflectionHelpers.getField(volley, "requestQueue");
             queue.cancelAll(request -> true);
             queue.stop();
         }
+    }
+
+    private static void startOver() {
         try {
             if (fresh == null) {
                 fresh = new HashMap<>();
