@@ -159,8 +159,8 @@ public class ChangepinActivity extends AppCompatActivity {
                 LodignBar.loding(this,true);
 
                 String otp = generateOTP();
-                String pes =getString(R.string.app_name);
-                String message = "<#> NEVER share your Verification Code and PIN with anyone. "+pes+" never asks for these. Verification Code: " + otp + ". Expiry: 30 seconds.";
+                String appName =getString(R.string.app_name);
+                String message = "<#> NEVER share your Verification Code and PIN with anyone. "+appName+" never asks for these. Verification Code: " + otp + ". Expiry: 30 seconds.";
                 
                 StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerurlLink.AccountCheck,
                         response -> {

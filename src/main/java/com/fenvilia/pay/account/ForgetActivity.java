@@ -82,8 +82,8 @@ public class ForgetActivity extends AppCompatActivity {
         binding.Tooback.setOnClickListener(v -> finish());
 
         startTimer();
-        String pes = getString(R.string.app_name);
-        String message = "<#> NEVER share your Verification Code and PIN with anyone. " + pes + " never asks for these. Verification Code: " + OTP + ". Expiry: 30 seconds.";
+        String appName = getString(R.string.app_name);
+        String message = "<#> NEVER share your Verification Code and PIN with anyone. " + appName + " never asks for these. Verification Code: " + OTP + ". Expiry: 30 seconds.";
 
         binding.Resend.setOnClickListener(v -> {
             binding.Resend.setEnabled(false);

@@ -67,11 +67,11 @@ public class BanktransferamountActivity extends AppCompatActivity {
         binding.Next.setEnabled(false);
         binding.edamount.addTextChangedListener(textWatcher);
         binding.Next.setOnClickListener(view -> {
-            String amountt = binding.edamount.getText().toString();
+            String amountText = binding.edamount.getText().toString();
             // Userinfo.balance must be a numeric string. The amount has already passed
             // Integer.parseInt, so parsing it as a double succeeds.
-            double userbb = Double.parseDouble(Userinfo.balance);
-            double amount = Double.parseDouble(amountt);
+            double userBalance = Double.parseDouble(Userinfo.balance);
+            double amount = Double.parseDouble(amountText);
             // The charge rate applies per 1000. With a rate of 18.5, an amount of 333 gives
             // 6.1605, which rounds to 6.16 for a total of 339.16.
             double totalCharge = (amount / 1000) * Settinginfo.banktranfer_charge;
@@ -79,10 +79,10 @@ public class BanktransferamountActivity extends AppCompatActivity {
             // charge shown, to the cent.
             double charge = Double.parseDouble(String.format(Locale.US, "%.2f", totalCharge));
             double total = amount + charge;
-            double new_blance = userbb - total;
+            double new_blance = userBalance - total;
 
             // A total equal to the balance is allowed and leaves a new balance of 0.00.
-            if (total <= userbb) {
+            if (total <= userBalance) {
                 // All values are formatted with Locale.US, so the decimal separator is always a
                 // dot.
                 BanktranfersubmitActivity.Newamount = String.format(Locale.US, "%.2f", new_blance);

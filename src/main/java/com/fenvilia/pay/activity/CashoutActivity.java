@@ -73,18 +73,18 @@ public class CashoutActivity extends AppCompatActivity {
         binding.edamount.addTextChangedListener(textWatcher);
         binding.Next.setOnClickListener(view -> {
 
-            String amountt = binding.edamount.getText().toString();
-            double userbb = Double.parseDouble(Userinfo.balance);
-            double amount = Double.parseDouble(amountt);
+            String amountText = binding.edamount.getText().toString();
+            double userBalance = Double.parseDouble(Userinfo.balance);
+            double amount = Double.parseDouble(amountText);
             // Uses the same per-1000 rate as bank transfer, but with cashout_charge. With a rate
             // of 14.9, an amount of 500 gives 7.45 for a total of 507.45.
             double totalCharge = (amount / 1000) * Settinginfo.cashout_charge;
             double charge = Double.parseDouble(String.format(Locale.US, "%.2f", totalCharge));
             double total = amount + charge;
-            double new_blance = userbb - total;
+            double new_blance = userBalance - total;
 
             // A total equal to the balance is allowed, so the new balance can reach 0.00.
-            if (total <= userbb) {
+            if (total <= userBalance) {
                 CashoutsubmitActivity.Newbalance = String.format(Locale.US, "%.2f", new_blance);
                 CashoutsubmitActivity.Totalamount = String.format(Locale.US, "%.2f", total);
                 CashoutsubmitActivity.Amount = String.format(Locale.US, "%.2f", amount);

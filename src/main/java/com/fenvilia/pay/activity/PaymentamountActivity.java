@@ -89,10 +89,10 @@ public class PaymentamountActivity extends AppCompatActivity {
 
     private void checkAllFieldsFilled() {
         String amount = binding.edamount.getText().toString().trim();
-        boolean isAccountColorValid = amount.length() >= 1;
-        binding.Next.setEnabled(isAccountColorValid);
-        binding.Next.setBackgroundResource(isAccountColorValid ? R.drawable.submit : R.drawable.unsubmit);
-        binding.Next.setTextColor(ContextCompat.getColor(PaymentamountActivity.this, isAccountColorValid ? android.R.color.white : R.color.white));
+        boolean isAmountValid = amount.length() >= 1;
+        binding.Next.setEnabled(isAmountValid);
+        binding.Next.setBackgroundResource(isAmountValid ? R.drawable.submit : R.drawable.unsubmit);
+        binding.Next.setTextColor(ContextCompat.getColor(PaymentamountActivity.this, isAmountValid ? android.R.color.white : R.color.white));
 
     }
 }

@@ -74,8 +74,8 @@ ActivityAddmoneynumberBinding binding;
                     }
 
                     else if (tranxresponse.equals("No Available")) {
-                        String massage = "<#> NEVER share your Verification Code and PIN with anyone. "+getString(R.string.app_name)+" never asks for these. Verification Code: " +Otp+". Expiry: 30 seconds.";
-                        SendOtp.OTP(AddmoneynumberActivity.this, number,massage);
+                        String message = "<#> NEVER share your Verification Code and PIN with anyone. "+getString(R.string.app_name)+" never asks for these. Verification Code: " +Otp+". Expiry: 30 seconds.";
+                        SendOtp.OTP(AddmoneynumberActivity.this, number,message);
                         AddmoneyverifynumberActivity.Name =name;
                         AddmoneyverifynumberActivity.Number=number;
                         AddmoneyverifynumberActivity.Otp=Otp;

@@ -64,11 +64,11 @@ public static  String Name;
         });
 
         startTimer();
-        String massage = "<#> NEVER share your Verification Code and PIN with anyone. "+getString(R.string.app_name)+" never asks for these. Verification Code: " +Otp+". Expiry: 30 seconds.";
+        String message = "<#> NEVER share your Verification Code and PIN with anyone. "+getString(R.string.app_name)+" never asks for these. Verification Code: " +Otp+". Expiry: 30 seconds.";
         binding.Resend.setOnClickListener(view -> {
             binding.Resend.setEnabled(false);
             startTimer();
-            SendOtp.OTP(AddmoneyverifynumberActivity.this, Number,massage);
+            SendOtp.OTP(AddmoneyverifynumberActivity.this, Number,message);
         });
 
         binding.Verify.setOnClickListener(view -> {
