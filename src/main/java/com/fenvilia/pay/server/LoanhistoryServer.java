@@ -19,8 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Each instance owns its own Volley queue, so results of a fetchData call reach only the listener
- * passed to that call.
+ * Every instance adds to the app's one Volley queue; the results of a fetchData call reach only the
+ * listener passed to that call.
  */
 public class LoanhistoryServer {
 

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public class WhatsServer {
     /**
-     * Each instance owns a separate Volley queue.
+     * The app's one Volley queue, shared by every instance.
      */
     final RequestQueue requestQueue;
 

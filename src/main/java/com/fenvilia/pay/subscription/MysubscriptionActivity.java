@@ -153,7 +153,7 @@ MySubAdapter(List<MysubscriptionModel> mysubData){
             Date date_m = new Date(milliseconds);
 
             // The timestamp is formatted in the device's time zone with English month names. For
-            // example, 0 in UTC gives "01 Jan 1970 12:00".
+            // example, 0 in UTC gives "01 Jan 1970 12:00 AM".
             SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
             sdf.setTimeZone(TimeZone.getDefault());
             String formattedDateTime = sdf.format(date_m);
