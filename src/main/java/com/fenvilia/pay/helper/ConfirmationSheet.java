@@ -38,6 +38,8 @@ public class ConfirmationSheet extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme);
+        // Re-created by the system, it has lost the callback: close rather than take a swipe that does nothing
+        if (onConfirm == null) dismiss();
     }
 
     @Nullable

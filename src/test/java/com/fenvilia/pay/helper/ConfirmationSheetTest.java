@@ -2,6 +2,7 @@ package com.fenvilia.pay.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -47,5 +49,17 @@ public class ConfirmationSheetTest {
 
         assertTrue(confirmed.get());
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void aSheetRecreatedWithoutItsCallbackCloses() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ConfirmationSheet.newInstance("Send Money", "Rahim", "৳100", "৳1.85", "৳101.85", null, "SENDING TO", () -> { })
+                .show(screen.get().getSupportFragmentManager(), "confirm");
+        shadowOf(Looper.getMainLooper()).idle();
+        // A turn of the screen re-creates the sheet from its arguments, without the callback
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("confirm"));
     }
 }
