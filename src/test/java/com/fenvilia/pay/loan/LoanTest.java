@@ -97,4 +97,11 @@ public class LoanTest {
         LoanhistoryActivity again = Robolectric.setupActivity(LoanhistoryActivity.class);
         TestBackend.await(() -> again.binding.recyclerView.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void theLoanReceiptClosesWhenItsFiguresAreGoneAfterARestore() {
+        // As after the process was killed while the receipt was shown
+        LoanSuccessActivityActivity.Time = LoanSuccessActivityActivity.Amount = LoanSuccessActivityActivity.Balance = null;
+        assertTrue(Robolectric.buildActivity(LoanSuccessActivityActivity.class).setup().get().isFinishing());
+    }
 }
