@@ -245,7 +245,7 @@ public class HistoryFragment extends Fragment {
             try {
                 // The time is expected as epoch milliseconds in a string. A null or non-numeric
                 // value lands in the catch, which shows the raw text. The pattern's hh gives 01–12
-                // and its a the AM/PM marker, so 07:00 and 19:00 print as 07:00 AM and 07:00 PM.
+                // and its "a" adds the AM/PM marker, so 07:00 and 19:00 print as 07:00 AM and 07:00 PM.
                 Date date = new Date(Long.parseLong(data.getTime()));
                 
                 // Create SimpleDateFormat with 12-hour format (hh) instead of 24-hour format (HH)
